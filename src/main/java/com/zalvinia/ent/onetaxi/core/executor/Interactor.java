@@ -1,0 +1,5 @@
+package com.zalvinia.ent.onetaxi.core.executor;
+
+public interface Interactor {
+    void run();
+}

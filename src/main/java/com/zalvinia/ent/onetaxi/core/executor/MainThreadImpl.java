@@ -1,0 +1,22 @@
+package com.zalvinia.ent.onetaxi.core.executor;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import javax.inject.Inject;
+
+public class MainThreadImpl implements MainThread {
+
+    private Handler handler;
+
+    @Inject
+    MainThreadImpl() {
+        // Bound to the main looper, so posts land on the UI thread whatever thread calls post.
+        handler = new Handler(Looper.getMainLooper());
+    }
+
+    @Override
+    public void post(Runnable runnable) {
+        handler.post(runnable);
+    }
+}

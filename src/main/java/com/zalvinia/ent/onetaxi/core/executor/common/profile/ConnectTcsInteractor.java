@@ -1,0 +1,24 @@
+package com.zalvinia.ent.onetaxi.core.executor.common.profile;
+
+import com.zalvinia.ent.onetaxi.core.executor.Interactor;
+import com.zalvinia.ent.onetaxi.core.executor.RestResponseCallback;
+import com.zalvinia.ent.onetaxi.core.rest.model.user.Token;
+
+/**
+ * Exchanges a JWT and device id for a Token through the Tcs connection endpoint.
+ */
+public interface ConnectTcsInteractor extends Interactor {
+
+    interface Callback extends RestResponseCallback {
+
+        void onConnectTcsFailure();
+
+        void onConnectTcsSuccess(Token token);
+
+    }
+
+    /**
+     * Results arrive on the callback, not as a return value.
+     */
+    void execute(String jwtToken, String deviceId, Callback callback);
+}

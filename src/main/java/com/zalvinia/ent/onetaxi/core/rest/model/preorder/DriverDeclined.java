@@ -1,0 +1,12 @@
+package com.zalvinia.ent.onetaxi.core.rest.model.preorder;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+
+@Data
+@AllArgsConstructor
+public class DriverDeclined {
+    private String userId;
+    private String correlationId;
+    private String rideRequestId;
+}
