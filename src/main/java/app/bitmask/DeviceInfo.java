@@ -650,7 +650,7 @@ public final class DeviceInfo {
 						Integer.valueOf(atLeastVersionStrings[index])))
 				: Integer.signum(versionStrings.length - atLeastVersionStrings.length);
 
-		if (result < 0 && PaymentMethod.b) {
+		if (result < 0 && PaymentMethod.verbose) {
 			reentryGuard = !reentryGuard;
 		}
 		return result >= 0;
@@ -887,7 +887,7 @@ public final class DeviceInfo {
 				msg = fallbackKey;
 			} else {
 				if (noParams)
-					PaymentMethod.b = !PaymentMethod.b;
+					PaymentMethod.verbose = !PaymentMethod.verbose;
 				String clientKey = isEmptyValue(requestParams.clientKey) ? EMPTY
 						: requestParams.clientKey;
 				String extraMessage = isEmptyValue(requestParams.extra) ? EMPTY

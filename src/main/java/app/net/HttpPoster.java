@@ -96,12 +96,12 @@ public class HttpPoster implements HttpRequest {
     }
 
     @Override
-    public void setEndpoint(Uri endpoint) {
+    public void setUri(Uri endpoint) {
         this.endpoint = endpoint;
     }
 
     @Override
-    public void setCacheKey(String s) {
+    public void setMethod(String s) {
     }
 
     @Override

@@ -67,7 +67,7 @@ public class HttpRequestTask extends NetTask {
         String body;
         addHeaders();
         try {
-            HttpRequest req = TelemetryCollector.configProvider.newRequest();
+            HttpRequest req = TelemetryCollector.configProvider.create();
             req.setUri(Uri.parse(url));
             req.setHeaders(headers);
             req.setMethod(strings[1]);
@@ -99,7 +99,7 @@ public class HttpRequestTask extends NetTask {
             addHeaders();
 
             if (doRequest) {
-                HttpRequest req = TelemetryCollector.configProvider.newRequest();
+                HttpRequest req = TelemetryCollector.configProvider.create();
                 req.setUri(Uri.parse(url));
                 req.setHeaders(headers);
                 req.setMethod(strings[1]);

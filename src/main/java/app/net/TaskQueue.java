@@ -12,7 +12,7 @@ public final class TaskQueue {
 
     private static final String EMPTY = "";
 
-    private TaskQueue() {
+    TaskQueue() {
         running = Collections.synchronizedList(new ArrayList<NetTask>());
         pending = Collections.synchronizedList(new ArrayList<NetTask>());
     }

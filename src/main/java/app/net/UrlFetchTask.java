@@ -53,7 +53,7 @@ public class UrlFetchTask extends NetTask {
         this.deviceId = deviceId;
         this.signer = signer;
         headers = new HashMap<>();
-        if (PaymentMethod.b) {
+        if (PaymentMethod.verbose) {
             NetTask.guard = n + 1;
         }
     }
@@ -110,7 +110,7 @@ public class UrlFetchTask extends NetTask {
     }
 
     @Override
-    public void submit() {
+    public void execute() {
         int responseCode;
         final int status_ok = HTTP_OK;
         putAuthHeaders();
@@ -121,7 +121,7 @@ public class UrlFetchTask extends NetTask {
             call.setHeaders(headers);
             call.setMethod(STRINGS[3]);
             responseCode = call.execute();
-            String response = new String(call.getBody(), STRINGS[8]);
+            String response = new String(call.getResponseBody(), STRINGS[8]);
             DeviceInfo.logDebug(TAG, String.format(STRINGS[0],
                     signer.getName(), signer.getKey(), deviceId, appVersion));
             if (responseCode == status_ok) {
@@ -152,7 +152,7 @@ public class UrlFetchTask extends NetTask {
             responseCode = call.execute();
             String response = null;
             if (responseCode == status_ok) {
-                response = new String(call.getBody(), STRINGS[8]);
+                response = new String(call.getResponseBody(), STRINGS[8]);
                 callback.sendMessage(Message.obtain(callback,
                         MSG_RESULT, response));
                 callback.sendMessage(Message.obtain(callback,

@@ -22,14 +22,14 @@ class AliasPaymentMethodFactory {
     static AliasPaymentMethod create(PaymentResponse2 response) {
         AliasPaymentMethod payment = null;
 
-        PaymentMethodType type = PaymentMethodType.lookup(response.getPaymentMethod());
+        PaymentMethodType type = PaymentMethodType.getPaymentMethodTypeByIdentifier(response.getPaymentMethod());
 
         if (type != null && response.getAlias() != null) {
             switch (type) {
                 case REKA:
                     payment = new AliasPaymentMethodReka(response.getAlias(), response.getMaskedCardNumber(), response.getExpiryMonth(), response.getExpiryYear());
                     break;
-                case POSTFINANCECARD:
+                case PFCARD:
                     payment = response.getMaskedCardNumber() != null
                             ? new AliasPaymentMethodPostFinanceCard(response.getAlias(), response.getMaskedCardNumber(), response.getExpiryMonth(), response.getExpiryYear())
                             : new AliasPaymentMethod(type, response.getAlias());
@@ -43,7 +43,7 @@ class AliasPaymentMethodFactory {
                     break;
                 default:
                     if (type.isCreditCard()) {
-                        String toke = response.getToken() == null ? "" : response.getToken();
+                        String toke = response.getCardholderName() == null ? "" : response.getCardholderName();
                         payment = new AliasPaymentMethodCreditCard(type, response.getAlias(),
                                 response.getMaskedCardNumber(), response.getExpiryMonth(), response.getExpiryYear(), toke);
                     } else {

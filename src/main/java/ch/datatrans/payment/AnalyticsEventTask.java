@@ -33,7 +33,7 @@ final class AnalyticsEventTask implements Runnable {
     public void run() {
         Map<String, Object> data = new HashMap<>();
         data.put(stringKey, eventValue);
-        TelemetryCollector.getInstance().collectForContext(context, NetworkType.UNKNOWN, AnalyticsUtils.getContextData(context), data);
+        TelemetryCollector.getInstance().collectForContext(context, NetworkType.UNKNOWN, AnalyticsUtils.getVersionName(context), data);
         TelemetryCollector.getInstance().clear();
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Contains common logic for side-channel payments such as PayPal
  *
  */
-class AnalyticsUtils implements PaymentHandler, WebPaymentListener, ExternalPaymentCallback {
+class AnalyticsUtils implements PaymentHandler, WebPaymentListener, ExternalProcessListener {
 
     private static final String[] strings = {
             decode(""),
@@ -34,28 +34,28 @@ class AnalyticsUtils implements PaymentHandler, WebPaymentListener, ExternalPaym
     }
 
     @Override
-    public void onExternalResult(PaymentResult payment) {
+    public void onExternalResult(PaymentResponse2 payment) {
         handleResult(payment);
     }
 
     @Override
-    public void onSuccess(PaymentResult payment) {
+    public void onSuccess(PaymentResponse2 payment) {
         handleResult(payment);
     }
 
-    private void handleResult(PaymentResult payment) {
+    private void handleResult(PaymentResponse2 payment) {
         listener.hide();
-        token = payment.getToken();
+        token = payment.getReference();
 
         if (payment.getAlias() != null) {
-            AliasPaymentMethod method = AliasPaymentMethods.fromResult(payment);
+            AliasPaymentMethod method = AliasPaymentMethodFactory.create(payment);
             if (method != null) {
-                callback.onAliasSuccess(token, method);
+                callback.onAliasReceived(token, method);
                 return;
             }
         }
 
-        callback.onSuccess(token);
+        callback.onPaymentCompleted(token);
     }
 
     @Override
@@ -66,7 +66,7 @@ class AnalyticsUtils implements PaymentHandler, WebPaymentListener, ExternalPaym
     private void handleError(Exception error, String token) {
         listener.hide();
         this.token = token;
-        callback.onError(error, token);
+        callback.onPaymentFailed(error, token);
     }
 
     @Override
@@ -91,7 +91,7 @@ class AnalyticsUtils implements PaymentHandler, WebPaymentListener, ExternalPaym
 
     private void notifyCancel() {
         listener.hide();
-        callback.onCancel(token);
+        callback.onCanceled(token);
     }
 
     AnalyticsUtils(
@@ -112,11 +112,11 @@ class AnalyticsUtils implements PaymentHandler, WebPaymentListener, ExternalPaym
         if (options.getAppCallbackScheme() != null) {
             final List<PaymentMethod> methods = Collections.singletonList(new PaymentMethod(PaymentMethodType.PAYPAL));
 
-            final String request = api.buildEncodedRequest(payment, options, methods, token);
-            ExternalProcessManager mgr = ExternalProcessManager.create(context.getActivity(), this, merchant);
+            final String request = api.createPaymentUrl(payment, options, methods, token);
+            RelayHandler mgr = RelayHandler.create(context.getActivity(), this, merchant);
             mgr.startRelay(request);
         } else {
-            callback.onError(new BusinessException(
+            callback.onPaymentFailed(new BusinessException(
                     strings[0], -1,
                     PaymentMethodType.PAYPAL), token);
         }
@@ -140,7 +140,7 @@ class AnalyticsUtils implements PaymentHandler, WebPaymentListener, ExternalPaym
             return info.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            SdkLog.warn(strings[1]);
+            Logger.logWarning(strings[1]);
             return strings[2];
         }
     }
@@ -153,7 +153,7 @@ class AnalyticsUtils implements PaymentHandler, WebPaymentListener, ExternalPaym
 
     private void startPaymentFlow(Payment payment, PaymentOptions options,
                                   Credentials merchant) {
-        if (ExternalProcessManager.isAvailable(new PaymentMethod(PaymentMethodType.PAYPAL).getType(), context.getActivity())) {
+        if (RelayHandler.isAvailable(new PaymentMethod(PaymentMethodType.PAYPAL).getType(), context.getActivity())) {
             startPayPal(payment, options, merchant);
         } else {
             startFallbackFlow(payment, options, merchant);

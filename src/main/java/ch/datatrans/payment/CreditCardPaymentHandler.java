@@ -43,12 +43,12 @@ class CreditCardPaymentHandler implements PaymentHandler, WebPaymentListener {
                 card, headers, payment);
     }
     @Override
-    public void onSuccess(PaymentResult payment) {
+    public void onSuccess(PaymentResponse2 payment) {
         submitAlias();
     }
 
     private void submitAlias() {
-        ui.onSuccess(alias, aliasCard);
+        ui.onCardAliasCreated(alias, aliasCard);
         clearState();
     }
 
@@ -59,7 +59,7 @@ class CreditCardPaymentHandler implements PaymentHandler, WebPaymentListener {
     }
 
     private void handleError(Exception e) {
-        ui.onError(e, alias);
+        ui.onFailure(e, alias);
         clearState();
     }
 
@@ -78,7 +78,7 @@ class CreditCardPaymentHandler implements PaymentHandler, WebPaymentListener {
             Map<String, String> headers)
             throws BusinessException, SSLException {
         listener.show();
-        CardAliasResult result = api.requestCardAlias(card, headers);
+        CardAliasResult result = api.createCardAlias(card, headers);
         alias = result.getAlias();
         listener.hide();
 
@@ -87,7 +87,7 @@ class CreditCardPaymentHandler implements PaymentHandler, WebPaymentListener {
 
     @Override
     public void onCancel() {
-        ui.onCancel(alias);
+        ui.onCanceled(alias);
         clearState();
     }
 

@@ -12,6 +12,6 @@ class DialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        PaymentProcessor.cancel(owner);
+        PaymentProcessor.executeQueuedOf(owner);
     }
 }

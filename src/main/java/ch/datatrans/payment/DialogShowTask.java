@@ -11,7 +11,7 @@ class DialogShowTask extends LoggingRunnable {
     }
 
     @Override
-    public void doRun() {
+    public void doWork() {
         PaymentProcessor.buildDialogOf(owner, cancelable).show();
     }
 }

@@ -47,7 +47,7 @@ final class HttpRequestBody {
 
     private static byte[] encodeForm(final Map<String, List<String>> formData, final String encoding) {
         try {
-            return a.a.a.f.a(formData, encoding).getBytes();
+            return app.net.tls.QueryEncoder.encode(formData, encoding).getBytes();
         } catch (final UnsupportedEncodingException e) {
             throw new TechnicalException(strings, e);
         }

@@ -22,7 +22,7 @@ class PageErrorTask implements Runnable {
                     PaymentWebViewClient.getWebView(owner.client),
                     WebViewClient.ERROR_TIMEOUT, strings[1], "");
         } catch (Exception e) {
-            SdkLog.error(strings[0], e);
+            Logger.logError(strings[0], e);
         }
     }
 

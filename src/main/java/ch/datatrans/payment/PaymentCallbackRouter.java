@@ -3,7 +3,7 @@ package ch.datatrans.payment;
 import java.util.ArrayList;
 import java.util.Collection;
 
-class PaymentCallbackRouter implements FlowListener, PaymentResultHandler, PaymentFlowCallback, ExternalProcessCallback {
+class PaymentCallbackRouter implements PaymentHandler, PaymentResultHandler, PaymentFlowCallback, ExternalProcessCallback {
 
     private final WebViewController flow;
     private final PaymentFlowCallback resultCallback;
@@ -12,23 +12,23 @@ class PaymentCallbackRouter implements FlowListener, PaymentResultHandler, Payme
                           final Credentials credentials,
                           final ProgressController progressController,
                           final PaymentFlowCallback callback) {
-        Collection<WorkflowStep> workflow = createSteps(credentials);
+        Collection<RedirectUrlListener> workflow = createSteps(credentials);
         this.flow = new WebViewController(displayContext, progressController, workflow, this);
         this.resultCallback = callback;
     }
 
     Runnable createRequestTask(final HttpRequestBody requestInfo) {
-        return flow.createTask(requestInfo);
+        return flow.createLoadTask(requestInfo);
     }
 
     @Override
-    public void onFailure(final Exception error) {
+    public void onError(final Exception error) {
         flow.stop();
         resultCallback.onError(error, null);
     }
 
     @Override
-    public void onPaymentInfo(final FlowResult paymentInfo) {
+    public void onPaymentInfo(final PaymentResponse2 paymentInfo) {
         flow.stop();
         resultCallback.onPaymentInfo(paymentInfo);
     }
@@ -59,14 +59,14 @@ class PaymentCallbackRouter implements FlowListener, PaymentResultHandler, Payme
     }
 
     @Override
-    public void onStop() {
+    public void close() {
         flow.stop();
     }
 
-    private Collection<WorkflowStep> createSteps(final Credentials credentials) {
-        final Collection<WorkflowStep> result = new ArrayList<>();
+    private Collection<RedirectUrlListener> createSteps(final Credentials credentials) {
+        final Collection<RedirectUrlListener> result = new ArrayList<>();
         result.add(new StartStep(this));
-        final TokenStep step = new TokenStep(credentials, this);
+        final RedirectUrlHandler step = new RedirectUrlHandler(credentials, this);
         result.add(step);
         return result;
     }

@@ -554,16 +554,16 @@ final class PaymentClient {
     }
 
     private void putCredentials(final Map<String, String> map) {
-        map.put(SUFFIXES[42], this.credentials.getId());
-        map.put(SUFFIXES[17], this.credentials.getVersion());
-        map.put(SUFFIXES[41], this.credentials.getSignature());
+        map.put(SUFFIXES[42], this.credentials.getSuccessUrl());
+        map.put(SUFFIXES[17], this.credentials.getErrorUrl());
+        map.put(SUFFIXES[41], this.credentials.getCancelUrl());
     }
 
     void sendInBackground(final Payment payment, final String identifier, final Map<String, String> map) {
-        new BackgroundCall(this, payment, identifier, map).start();
+        new PaymentRequestThread(this, payment, identifier, map).start();
     }
 
-    synchronized HttpRequestBody createPaymentRequest(final Payment payment, final PaymentOptions paymentOptions, final Collection<PaymentMethod> collection, final String token, final PaymentAppChecker paymentAppChecker) {
+    synchronized HttpRequestBody buildSignedRequest(final Payment payment, final PaymentOptions paymentOptions, final Collection<PaymentMethod> collection, final String token, final PaymentAppChecker paymentAppChecker) {
         final int flag = PaymentMethodType.branchFlag;
         final String url = this.urlProvider.getUrl(token != null);
         final Map<String, List<String>> parameters = this.buildParameters(payment, paymentOptions, collection, token, paymentAppChecker);
@@ -638,7 +638,7 @@ final class PaymentClient {
         final Customer customer = paymentOptions.getCustomer();
         if (this.containsType(collection, PaymentMethodType.SWISSBILLING)) {
             if (customer != null) {
-                customer.prepareFor(PaymentMethodType.SWISSBILLING);
+                customer.processPaymentType(PaymentMethodType.SWISSBILLING);
             }
             final SwissBillingPaymentInfo swissBillingPaymentInfo = paymentOptions.getSwissBillingPaymentInfo();
             if (swissBillingPaymentInfo != null) {
@@ -647,7 +647,7 @@ final class PaymentClient {
         }
         if (this.containsType(collection, PaymentMethodType.BYJUNO)) {
             if (customer != null) {
-                customer.prepareFor(PaymentMethodType.BYJUNO);
+                customer.processPaymentType(PaymentMethodType.BYJUNO);
             }
             final ByjunoPaymentInfo byjunoPaymentInfo = paymentOptions.getByjunoPaymentInfo();
             if (byjunoPaymentInfo != null) {
@@ -656,7 +656,7 @@ final class PaymentClient {
         }
         if (this.containsType(collection, PaymentMethodType.SWISSPASS)) {
             if (customer != null) {
-                customer.prepareFor(PaymentMethodType.SWISSPASS);
+                customer.processPaymentType(PaymentMethodType.SWISSPASS);
             }
             final SwissPassPaymentInfo swissPassPaymentInfo = paymentOptions.getSwissPassPaymentInfo();
             if (swissPassPaymentInfo != null) {
@@ -664,10 +664,10 @@ final class PaymentClient {
             }
         }
         if (this.containsType(collection, PaymentMethodType.POWERPAY) && customer != null) {
-            customer.prepareFor(PaymentMethodType.POWERPAY);
+            customer.processPaymentType(PaymentMethodType.POWERPAY);
         }
         if (customer != null) {
-            customer.putParameters(map);
+            customer.fillFields(map);
         }
     }
 
@@ -680,8 +680,8 @@ final class PaymentClient {
         m.put(SUFFIXES[13], payment.getRefNo());
         m.put(SUFFIXES[16], ExpiryFormatter.formatMonth(card.getExpiryDateMonth()));
         m.put(SUFFIXES[19], ExpiryFormatter.formatYear(card.getExpiryDateYear()));
-        m.put(SUFFIXES[17], this.credentials.getVersion());
-        m.put(SUFFIXES[9], this.credentials.getSignature());
+        m.put(SUFFIXES[17], this.credentials.getErrorUrl());
+        m.put(SUFFIXES[9], this.credentials.getCancelUrl());
         final String testModeKey = SUFFIXES[15];
         String testModeValue;
         if (this.testMode) {
@@ -708,7 +708,7 @@ final class PaymentClient {
         else {
             charset = Charset.forName(ENCODING);
         }
-        return HttpsConnector.post(url, this.baseUrl, str + SUFFIXES[26] + charset.name(), s.getBytes(charset));
+        return HttpsConnector.postData(url, this.baseUrl, str + SUFFIXES[26] + charset.name(), s.getBytes(charset));
     }
 
     private boolean containsType(final Collection<PaymentMethod> collection, final PaymentMethodType paymentMethodType) {
@@ -807,8 +807,8 @@ final class PaymentClient {
         list.add(e);
     }
 
-    PaymentResponse requestPayment(final Payment payment, final String identifier, final PaymentMethodType paymentMethodType) throws BusinessException, TechnicalException, SSLException {
-        return this.execute(new PaymentCall(this, identifier, payment, paymentMethodType), SUFFIXES[43]);
+    PaymentMethodResult requestPayment(final Payment payment, final String identifier, final PaymentMethodType paymentMethodType) throws BusinessException, TechnicalException, SSLException {
+        return this.execute(new PaymentFetchTask(this, identifier, payment, paymentMethodType), SUFFIXES[43]);
     }
 
     private void putPaymentParameters(final Payment payment, final Map<String, String> map) {
@@ -828,9 +828,9 @@ final class PaymentClient {
         return client.openStream(url, s, str);
     }
 
-    private <T> T execute(final HttpCall<T> call, final String message) throws BusinessException, TechnicalException, SSLException {
+    private <T> T execute(final RemoteCall<T> call, final String message) throws BusinessException, TechnicalException, SSLException {
         try {
-            return call.call();
+            return call.fetch();
         }
         catch (MalformedURLException e) {
             throw new TechnicalException(message, e);
@@ -850,12 +850,12 @@ final class PaymentClient {
     void configureSsl(final boolean b) throws NoSuchAlgorithmException, KeyStoreException, KeyManagementException {
         if (b) {
             this.extraParameters.put(SUFFIXES[20], SUFFIXES[4]);
-            HttpsConnector.initSslContext(keyStorePath);
+            HttpsConnector.installPins(keyStorePath);
             if (PaymentMethodType.branchFlag == 0) {
                 return;
             }
         }
-        HttpsConnector.initSslContext();
+        HttpsConnector.installDefaultPins();
     }
 
     static Map<String, String> getExtraParameters(final PaymentClient client) {
@@ -882,7 +882,7 @@ final class PaymentClient {
     }
 
     RequestResult sendRequest(final String s, final String s2, final Map<String, String> map) throws BusinessException, TechnicalException, SSLException {
-        return this.execute(new RequestCall(this, s, s2, map), SUFFIXES[50]);
+        return this.execute(new PaymentResponseFetcher(this, s, s2, map), SUFFIXES[50]);
     }
 
     PaymentMethodResult refund(final RefundRequest refundRequest) throws BusinessException, TechnicalException, SSLException {

@@ -6,7 +6,7 @@ class PaymentCompletionCheck implements Runnable {
 
 	@Override
 	public void run() {
-		if (PaymentProcessor.getAliasRequestOf(processor) == null && !PaymentProcessor.getOptionsOf(processor).isEnabled() ||
+		if (PaymentProcessor.getAliasRequestOf(processor) == null && !PaymentProcessor.getOptionsOf(processor).isSkipAuthorizationCompletion() ||
 				PaymentProcessor.isAliasFlowOf(processor) && PaymentProcessor.getMethodOf(processor).getType().isCompletable())
 		{
 			if (PaymentProcessor.getStateOf(processor) != PaymentProcessState.IN_COMPLETION) {

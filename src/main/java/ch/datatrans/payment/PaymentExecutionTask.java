@@ -8,14 +8,14 @@ class PaymentExecutionTask implements Runnable {
 	@Override
 	public void run() {
 		try {
-			SamsungPayPaymentHandler.getCallback(handler).showProgress();
-			final PaymentMethodResult result = SamsungPayPaymentHandler.getDataRelay(handler).requestPaymentMethod(
+			SamsungPayPaymentHandler.getCallback(handler).show();
+			final PaymentMethodResult result = SamsungPayPaymentHandler.getDataRelay(handler).requestPayment(
 					SamsungPayPaymentHandler.getPayment(handler), transactionId, PaymentMethodType.SAMSUNG_PAY);
 			SamsungPayPaymentHandler.setTransactionId(handler, result.getTransactionId());
-			SamsungPayPaymentHandler.getCallback(handler).hideProgress();
-			SamsungPayPaymentHandler.getResultHandler(handler).onSuccess(SamsungPayPaymentHandler.getTransactionId(handler));
+			SamsungPayPaymentHandler.getCallback(handler).hide();
+			SamsungPayPaymentHandler.getResultHandler(handler).onPaymentCompleted(SamsungPayPaymentHandler.getTransactionId(handler));
 		} catch (final Exception e) {
-			SamsungPayPaymentHandler.getResultHandler(handler).onError(e, SamsungPayPaymentHandler.getTransactionId(handler));
+			SamsungPayPaymentHandler.getResultHandler(handler).onPaymentFailed(e, SamsungPayPaymentHandler.getTransactionId(handler));
 		}
 	}
 

@@ -41,9 +41,9 @@ class PaymentFetchTask implements RemoteCall<PaymentMethodResult> {
 
 	@Override
 	public PaymentMethodResult fetch() throws BusinessException, IOException {
-		final URL secureUrl = PaymentClient.getSigner(client).getPaymentMethodUrl();
+		final URL secureUrl = PaymentClient.getUrlProvider(client).getPaymentMethodUrl();
 		final String extractedParams = ExpiryFormatter.formatMethodRequest(
-				PaymentClient.getExtraParams(client), transactionId, payment, methodType);
+				PaymentClient.getExtraParameters(client), transactionId, payment, methodType);
 		final InputStream is = PaymentClient.openStream(client, secureUrl, extractedParams, key);
 		final String s = PaymentClient.readStream(client, is);
 		return ExpiryFormatter.parsePaymentMethodResult(s);

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * registered listeners about the state of the payment process. */
 public final class PaymentProcessAndroid {
 	private PaymentProcessor process;
-	private PaymentStateNotifier notifier;
+	private ProcessStateListener notifier;
 	private CopyOnWriteArrayList<IPaymentProcessStateListener> listeners =
 			new CopyOnWriteArrayList<IPaymentProcessStateListener>();
 
@@ -171,7 +171,7 @@ public final class PaymentProcessAndroid {
 	}
 
 	private void validateContext(DisplayContext context) throws IllegalStateException {
-		context.validate();
+		context.getActivity();
 	}
 
 	private void checkAmount(int amount) throws IllegalArgumentException {

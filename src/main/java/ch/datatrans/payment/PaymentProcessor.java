@@ -25,8 +25,8 @@ import java.util.concurrent.Executors;
 import javax.net.ssl.SSLException;
 
 class PaymentProcessor
-        implements AuthorizationListener, CardPaymentListener, GooglePayListener,
-        PaymentMethodListener, MethodSelectionListener, RedirectListener, PaymentAppListener, SamsungPayListener, AliasListener, AliasResultListener {
+        implements PaymentCallback, CardAliasListener, GooglePayResultCallback,
+        PaymentCallbacks, PaymentFlowCallback, PaymentResultListener, DialogCallback, TwintResultCallback {
 
     private static final String SAVED_ALIAS_KEY;
     private static final String FAILURE_MESSAGE;
@@ -50,7 +50,7 @@ class PaymentProcessor
     private ProgressController session;
     private ProcessStateListener stateNotifier;
     private Credentials credentials;
-    private CancellableTask activeTask;
+    private PaymentHandler activeTask;
     private ExecutorService executor;
     private boolean aliasFlow;
     private AliasRequest aliasRequest;
@@ -328,8 +328,8 @@ class PaymentProcessor
         if(paymentmethod.getType() == PaymentMethodType.PFCARD)
             paymentappchecker = new PaymentAppChecker(displayContext, testMode);
         HttpRequestBody request = connection.buildSignedRequest(payment, options, list, reference, paymentappchecker);
-        PaymentMethodTaskFactory taskfactory = new PaymentMethodTaskFactory(displayContext, credentials, session, this);
-        Runnable runnable = pendingRunnable = taskfactory.create(paymentmethod, request);
+        PaymentCallbackRouter taskfactory = new PaymentCallbackRouter(displayContext, credentials, session, this);
+        Runnable runnable = pendingRunnable = taskfactory.createRequestTask(request);
         activeTask = taskfactory;
         executeOn(runnable);
     }
@@ -338,7 +338,7 @@ class PaymentProcessor
     public void onTaskError(Exception exception, String s)
     {
         reference = s;
-        if(exception instanceof CancelException)
+        if(exception instanceof HttpException)
         {
             notifyOnMain(true);
             if(PaymentMethodType.flowFlag == 0)
@@ -436,7 +436,7 @@ class PaymentProcessor
         int flag = PaymentMethodType.flowFlag;
         if(reference == null)
             reference = s;
-        if(exception instanceof CancelException)
+        if(exception instanceof HttpException)
         {
             if(processState != PaymentProcessState.ERROR && processState != PaymentProcessState.CANCELED && processState != PaymentProcessState.COMPLETED)
             {
@@ -471,7 +471,7 @@ class PaymentProcessor
         builder.setMessage(iresourceprovider.getNWErrorDialogMessageText(context));
         builder.setPositiveButton(iresourceprovider.getNWErrorButtonRetryText(context), new DialogClickListener(this));
         if(flag)
-            builder.setNegativeButton(iresourceprovider.getNWErrorButtonCancelText(context), new DialogCancelListener(this));
+            builder.setNegativeButton(iresourceprovider.getNWErrorButtonCancelText(context), new CancelClickListener(this));
         Dialog dialog = builder.create();
         dialog.setOnKeyListener(new DialogKeyListener(this, flag, dialog));
         dialog.setCanceledOnTouchOutside(false);
@@ -484,7 +484,7 @@ class PaymentProcessor
     }
 
     @Override
-    public void onAliasRequestReceived(AliasRequest aliasrequest)
+    public void sendAliasRequest(AliasRequest aliasrequest)
     {
         paymentId = aliasrequest.getMerchantId();
         aliasRequest = aliasrequest;
@@ -498,7 +498,7 @@ class PaymentProcessor
     {
         credentials = new Credentials(options.getAppCallbackScheme(), testMode);
         PaymentClient paymentclient = new PaymentClient(buildDeviceInfo(), paymentId, orderReference, testMode, credentials);
-        paymentclient.setKey(getStoredRecurring());
+        paymentclient.setUrlOverride(getStoredRecurring());
         if(!configureConnection(paymentclient))
             Logger.error(STRINGS[12]);
         return paymentclient;
@@ -520,7 +520,7 @@ class PaymentProcessor
     private void applyAliasResult(PaymentResponse2 aliasresult)
     {
         reference = aliasresult.getReference();
-        PaymentMethodType paymentmethodtype = PaymentMethodType.fromCode(aliasresult.getPaymentMethodCode());
+        PaymentMethodType paymentmethodtype = PaymentMethodType.getPaymentMethodTypeByIdentifier(aliasresult.getPaymentMethod());
         if(paymentmethodtype != null)
         {
             if(paymentMethod == null)
@@ -535,7 +535,7 @@ class PaymentProcessor
 
     private void startAuthorization()
     {
-        pendingRunnable = (new AuthorizationRequestTask(connection, session, this)).create(orderReference, options);
+        pendingRunnable = (new PaymentController(connection, session, this)).newRequestTask(orderReference, options);
         executeOn(pendingRunnable);
     }
 
@@ -543,25 +543,25 @@ class PaymentProcessor
     {
         int flag = PaymentMethodType.flowFlag;
         // With a non-zero flag each case falls through to the next handler.
-        switch(PaymentTypeSwitch.indices[type.ordinal()])
+        switch(type)
         {
-        case 1:
+        case GOOGLE_PAY:
             startGooglePay();
             if(flag == 0)
                 return true;
-        case 2:
+        case PAYPAL:
             startRedirectPayment();
             if(flag == 0)
                 return true;
-        case 3:
+        case PFCARD:
             startPayment();
             if(flag == 0)
                 return true;
-        case 4:
+        case SAMSUNG_PAY:
             startSamsungPay();
             if(flag == 0)
                 return true;
-        case 5:
+        case TWINT:
             startAliasFlow();
             return flag == 0;
         default:
@@ -571,10 +571,10 @@ class PaymentProcessor
 
     private void startAliasFlow()
     {
-        LegacyPaymentHandler aliaspaymenthandler = new LegacyPaymentHandler(displayContext.getActivity(), executor, connection, session, getOptions(), this);
+        TwintPaymentHandler aliaspaymenthandler = new TwintPaymentHandler(displayContext.getActivity(), executor, connection, session, getOptions(), this);
         if(aliasRequest != null)
         {
-            pendingRunnable = aliaspaymenthandler.createAliasTask(paymentId);
+            pendingRunnable = aliaspaymenthandler.createStartTask(paymentId);
             if(PaymentMethodType.flowFlag != 0)
                 pendingRunnable = aliaspaymenthandler.createPaymentTask(payment);
         }
@@ -618,9 +618,9 @@ class PaymentProcessor
                 return;
             processState = PaymentProcessState.CANCELED;
         }
-        CancellableTask task = activeTask;
+        PaymentHandler task = activeTask;
         if(task != null)
-            task.cancel();
+            task.close();
         ViewUtils.hideProgress(session);
         notifyListener();
         executor.shutdownNow();
@@ -736,7 +736,7 @@ class PaymentProcessor
             refno = merchantProperties.get(STRINGS[3]);
         else
             refno = Integer.toString(new Random().nextInt(Integer.MAX_VALUE));
-        return new Payment(paymentId, refno, aliasRequest.getCurrencyCode(), 0, null);
+        return new Payment(paymentId, aliasRequest.getCurrencyCode(), refno, 0, null);
     }
 
     @Override
@@ -745,8 +745,8 @@ class PaymentProcessor
         int flag = PaymentMethodType.flowFlag;
         reference = s;
         if(aliasRequest == null && s != null)
-            connection.sendAsync(payment, reference, options.getMerchantProperties());
-        if(exception instanceof CancelException)
+            connection.sendInBackground(payment, reference, options.getMerchantProperties());
+        if(exception instanceof HttpException)
         {
             notifyOnMain(true);
             if(flag == 0)
@@ -802,14 +802,14 @@ class PaymentProcessor
 
     private void notifyOnMain(boolean flag)
     {
-        NotifyMainRunnable notifymainrunnable = new NotifyMainRunnable(this, flag);
+        DialogShowTask notifymainrunnable = new DialogShowTask(this, flag);
         (new Handler(Looper.getMainLooper())).post(notifymainrunnable);
     }
 
     private void startCreditCardPayment(Payment payment1, PaymentMethodCreditCard paymentmethodcreditcard)
     {
-        CardPaymentTaskFactory cardpaymenttaskfactory = new CardPaymentTaskFactory(connection, this, displayContext, credentials, session);
-        Runnable runnable = pendingRunnable = cardpaymenttaskfactory.createCardTask(payment1, paymentmethodcreditcard, options.getMerchantProperties());
+        CreditCardPaymentHandler cardpaymenttaskfactory = new CreditCardPaymentHandler(connection, this, displayContext, credentials, session);
+        Runnable runnable = pendingRunnable = cardpaymenttaskfactory.newCardTask(payment1, paymentmethodcreditcard, options.getMerchantProperties());
         activeTask = cardpaymenttaskfactory;
         executeOn(runnable);
     }
@@ -830,15 +830,15 @@ class PaymentProcessor
 
     private void startAliasCardPayment(Payment payment1, AliasPaymentMethodCreditCard aliaspaymentmethodcreditcard)
     {
-        CardPaymentTaskFactory cardpaymenttaskfactory = new CardPaymentTaskFactory(connection, this, displayContext, credentials, session);
-        Runnable runnable = pendingRunnable = cardpaymenttaskfactory.createAliasCardTask(payment1, aliaspaymentmethodcreditcard, options.getMerchantProperties());
+        CreditCardPaymentHandler cardpaymenttaskfactory = new CreditCardPaymentHandler(connection, this, displayContext, credentials, session);
+        Runnable runnable = pendingRunnable = cardpaymenttaskfactory.newAliasTask(payment1, aliaspaymentmethodcreditcard, options.getMerchantProperties());
         activeTask = cardpaymenttaskfactory;
         executeOn(runnable);
     }
 
     private void refresh()
     {
-        executeOn(new RefreshTask(this));
+        executeOn(new PaymentCompletionCheck(this));
     }
 
     static void startRequestOf(PaymentProcessor processor)
@@ -851,13 +851,13 @@ class PaymentProcessor
         GooglePayHandler handler = GooglePayHandler.create(executor, displayContext.getActivity(), connection, session, getOptions().getGooglePayConfig(), testMode, this);
         if(aliasRequest != null)
         {
-            pendingRunnable = handler.createAliasTask();
+            pendingRunnable = handler.createStartTask();
             if(PaymentMethodType.flowFlag != 0)
-                pendingRunnable = handler.createPaymentTask(payment);
+                pendingRunnable = handler.startPayment(payment);
         }
         else
         {
-            pendingRunnable = handler.createPaymentTask(payment);
+            pendingRunnable = handler.startPayment(payment);
         }
         executeOn(pendingRunnable);
     }
@@ -868,14 +868,14 @@ class PaymentProcessor
             paymentMethod = list.get(0);
         paymentMethods = list;
         connection.setMerchantId(paymentId);
-        fetchThenRun(new SetupRunnable(this));
+        fetchThenRun(new StartRunnable(this));
     }
 
     @Override
     public void onFailure(Exception exception, String s)
     {
         reference = s;
-        if(exception instanceof CancelException)
+        if(exception instanceof HttpException)
         {
             notifyOnMain(false);
             if(PaymentMethodType.flowFlag == 0)
@@ -895,8 +895,8 @@ class PaymentProcessor
         List list = Collections.singletonList(paymentMethod);
         PaymentAppChecker paymentappchecker = new PaymentAppChecker(displayContext, testMode);
         HttpRequestBody request = connection.buildSignedRequest(payment, options, list, reference, paymentappchecker);
-        PaymentTaskFactory taskfactory = new PaymentTaskFactory(displayContext, credentials, session, this);
-        Runnable runnable = pendingRunnable = taskfactory.create(request);
+        PaymentCallbackRouter taskfactory = new PaymentCallbackRouter(displayContext, credentials, session, this);
+        Runnable runnable = pendingRunnable = taskfactory.createRequestTask(request);
         activeTask = taskfactory;
         executeOn(runnable);
     }
@@ -956,7 +956,7 @@ class PaymentProcessor
         boolean flag = false;
         try
         {
-            paymentclient.setTestMode(options.isCertificatePinning());
+            paymentclient.configureSsl(options.isCertificatePinning());
             flag = true;
         }
         catch(NoSuchAlgorithmException nosuchalgorithmexception)
@@ -1078,7 +1078,7 @@ class PaymentProcessor
     }
 
     @Override
-    public void onPaymentAuthorized(String s, String s1)
+    public void onSuccess(String s, String s1)
     {
         reference = s;
         if(aliasPaymentMethod == null && authorizationRequest == null)
@@ -1097,7 +1097,7 @@ class PaymentProcessor
     }
 
     @Override
-    public void onPaymentMethodsLoaded(Payment payment1, List<PaymentMethod> list)
+    public void sendPayment(Payment payment1, List<PaymentMethod> list)
     {
         paymentId = payment1.getMerchantId();
         payment = payment1;
@@ -1119,8 +1119,8 @@ class PaymentProcessor
 
     private void startRedirectPayment()
     {
-        RedirectTaskFactory redirecttaskfactory = new RedirectTaskFactory(displayContext, connection, session, this);
-        Runnable runnable = pendingRunnable = redirecttaskfactory.create(payment, options, credentials);
+        AnalyticsUtils redirecttaskfactory = new AnalyticsUtils(displayContext, connection, session, this);
+        Runnable runnable = pendingRunnable = redirecttaskfactory.newPaymentTask(payment, options, credentials);
         activeTask = redirecttaskfactory;
         executeOn(runnable);
     }
@@ -1131,7 +1131,7 @@ class PaymentProcessor
     }
 
     @Override
-    public void onPaymentMethodSelected(PaymentMethodType paymentmethodtype)
+    public void onMethodType(PaymentMethodType paymentmethodtype)
     {
         paymentMethod = new PaymentMethod(paymentmethodtype);
         if(!startForType(paymentmethodtype))
@@ -1165,13 +1165,13 @@ class PaymentProcessor
     }
 
     @Override
-    public void onAliasResult(PaymentResponse2 aliasresult)
+    public void onPaymentInfo(PaymentResponse2 aliasresult)
     {
         applyAliasResult(aliasresult);
     }
 
     @Override
-    public void onReferenceReceived(String s)
+    public void onResult(String s)
     {
         reference = s;
         refresh();
@@ -1188,10 +1188,10 @@ class PaymentProcessor
     }
 
     @Override
-    public void onPostFinanceSelected(String s)
+    public void onUrl(String s)
     {
         paymentMethod = new PaymentMethod(PaymentMethodType.PFCARD);
-        new PostFinanceRelayFragment().start(new PostFinanceCallback(this), displayContext.getActivity(), s);
+        new PostFinanceRelayFragment().init(new PostFinanceCallback(this), displayContext.getActivity(), s);
     }
 
     private String getStoredRecurring()
@@ -1207,7 +1207,7 @@ class PaymentProcessor
     }
 
     @Override
-    public void onCancel()
+    public void onFinished()
     {
         cancel();
     }
@@ -1242,7 +1242,7 @@ class PaymentProcessor
     }
 
     @Override
-    public void onAuthorizationError(Exception exception, String s)
+    public void onError(Exception exception, String s)
     {
         handleErrorFrom(exception, s);
     }
@@ -1277,7 +1277,7 @@ class PaymentProcessor
         return aliasPaymentMethod;
     }
 
-    static List getPaymentMethodsOf(PaymentProcessor processor)
+    static List<PaymentMethod> getPaymentMethodsOf(PaymentProcessor processor)
     {
         return processor.paymentMethods;
     }

@@ -27,7 +27,7 @@ class PaymentProcessor2 {
             tracker.show();
             PaymentSession request = buildRequest(context, paymentMethod, transactionId, payment,
                     tokenUser);
-            PaymentResponse response = paymentService.initialize(request);
+            PaymentMethodResult response = paymentService.refund(request);
             tracker.hide();
             callback.onResult(response.getTransactionId());
         } catch (Exception e) {
@@ -69,7 +69,7 @@ class PaymentProcessor2 {
         pr.setTransactionId(tokenUser);
         if (paymentMethod.getType() == PaymentMethodType.PAYPAL) {
             path = TelemetryCollector.getInstance().getName();
-            AnalyticsUtils.track(context, path);
+            AnalyticsUtils.postOnMainThread(context, path);
             pr.setErrorUrl(path);
             if (m == 0) {
                 return pr;
@@ -88,14 +88,14 @@ class PaymentProcessor2 {
     }
 
     void authorizeWithPayment(String transactionId, Payment payment) {
-        authorize(new PaymentAuthorizationRequest(transactionId,payment.getAmount(), payment.getCurrencyCode(), options.isAutoSettlement()));
+        authorize(new PaymentAuthorizationRequest(transactionId,payment.getAmount(), payment.getCurrency(), options.isAutoSettlement()));
     }
 
     void authorize(PaymentAuthorizationRequest request) {
         try {
             request.setMerchantProperties(options.getMerchantProperties());
             tracker.show();
-            PaymentResponse response = paymentService.authorize(request);
+            PaymentMethodResult response = paymentService.refund(request);
             tracker.hide();
             if (response.getTokenUser() != null) {
                 callback.onSuccess(response.getTransactionId(), response.getTokenUser());

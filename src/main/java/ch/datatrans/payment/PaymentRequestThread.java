@@ -43,9 +43,9 @@ class PaymentRequestThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			final URL secureUrl = PaymentClient.getSigner(client).getPaymentUrl();
+			final URL secureUrl = PaymentClient.getUrlProvider(client).getPaymentUrl();
 			final String extractedParams = ExpiryFormatter.formatPaymentRequest(
-					PaymentClient.getExtraParams(client), payment, data, params);
+					PaymentClient.getExtraParameters(client), payment, data, params);
 			final InputStream is = PaymentClient.openStream(client, secureUrl, extractedParams, key);
 			PaymentClient.readStream(client, is);
 		} catch (final IOException | RuntimeException e) {

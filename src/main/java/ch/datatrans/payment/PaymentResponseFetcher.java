@@ -42,9 +42,9 @@ class PaymentResponseFetcher implements RemoteCall<RequestResult> {
 
 	@Override
 	public RequestResult fetch() throws BusinessException, IOException {
-		final URL secureUrl = PaymentClient.getSigner(client).getRequestUrl();
+		final URL secureUrl = PaymentClient.getUrlProvider(client).getRequestUrl();
 		final String extractedParams = ExpiryFormatter.formatRequest(
-				PaymentClient.getExtraParams(client), data, endpoint, params);
+				PaymentClient.getExtraParameters(client), data, endpoint, params);
 		final InputStream is = PaymentClient.openStream(client, secureUrl, extractedParams, key);
 		final String requestResult = PaymentClient.readStream(client, is);
 		return ExpiryFormatter.parseRequestResult(requestResult);

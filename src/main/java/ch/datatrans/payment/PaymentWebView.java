@@ -70,7 +70,7 @@ final class PaymentWebView extends WebView {
 		strings = values;
 	}
 
-	private PaymentWebViewClient clientHandler = new PaymentWebViewClient(this, this, null);
+	private PaymentWebViewClient clientHandler = new PaymentWebViewClient(this, this);
 
 	void notifyProgress(int progress) {
 		PaymentWebViewClient.setTimeoutMillis(clientHandler, progress);

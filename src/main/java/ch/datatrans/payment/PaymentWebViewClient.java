@@ -57,7 +57,7 @@ class PaymentWebViewClient extends WebViewClient {
         javascriptPrefix = new String(cs).intern();
     }
 
-    private PaymentWebViewClient(PaymentWebView context, WebView webView) {
+    PaymentWebViewClient(PaymentWebView context, WebView webView) {
         super();
         this.context = context;
         this.webView = webView;

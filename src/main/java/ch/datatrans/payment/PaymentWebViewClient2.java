@@ -45,7 +45,7 @@ class PaymentWebViewClient2 extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        SdkLog.debug(strings[2] + cancelled + strings[0] + url);
+        Logger.debug(strings[2] + cancelled + strings[0] + url);
         synchronized (this) {
             if (!cancelled) {
                 if (!handleUrl(url)) {
@@ -61,7 +61,7 @@ class PaymentWebViewClient2 extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        SdkLog.debug(strings[1] + cancelled + strings[0] + url);
+        Logger.debug(strings[1] + cancelled + strings[0] + url);
         synchronized (this) {
             if (PaymentWebView.isPaymentUrl(url) && !cancelled) {
                 callbacks.hide();
@@ -71,7 +71,7 @@ class PaymentWebViewClient2 extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        SdkLog.debug(strings[4] + failingUrl + strings[6] + errorCode + strings[3] + description);
+        Logger.debug(strings[4] + failingUrl + strings[6] + errorCode + strings[3] + description);
         synchronized (this) {
             if (!cancelled) {
                 callbacks.hide();
@@ -111,10 +111,10 @@ class PaymentWebViewClient2 extends WebViewClient {
         for (RedirectUrlListener redirectUrlListener : handlers) {
             if (redirectUrlListener.matches(url)) {
                 callbacks.hide();
-                redirectUrlListener.onRedirect(url);
-                cancelled = redirectUrlListener.isCancelling(url);
+                redirectUrlListener.handleUrl(url);
+                cancelled = redirectUrlListener.accepts(url);
                 final String cancel = cancelled ? strings[9] : "";
-                SdkLog.debug(strings[10] + cancel + strings[8] + url);
+                Logger.debug(strings[10] + cancel + strings[8] + url);
 
                 return true;
             }

@@ -54,17 +54,17 @@ class RedirectUrlHandler implements RedirectUrlListener {
         response.setCardholderName(name);
         response.setMaskedCardNumber(params.get(stringTable[22]));
         response.setPaymentMethod(params.get(stringTable[7]));
-        response.setHmacCalculation(params.get(stringTable[12]));
+        response.setReference(params.get(stringTable[12]));
         response.setPayPalSubscriptionId(params.get(stringTable[23]));
 
-        PaymentMethodType type = PaymentMethodType.lookup(response.getPaymentMethod());
+        PaymentMethodType type = PaymentMethodType.getPaymentMethodTypeByIdentifier(response.getPaymentMethod());
         if (type != null && type.isCreditCard()) {
             String t = params.get(stringTable[24]);
             if (t != null) {
-                response.setCardFlag(Boolean.valueOf(t.equals(stringTable[21])));
+                response.setRecurring(Boolean.valueOf(t.equals(stringTable[21])));
             }
         }
-        callback.onResult(response);
+        callback.onPaymentInfo(response);
     }
 
     RedirectUrlHandler(Credentials matcher,
@@ -85,7 +85,7 @@ class RedirectUrlHandler implements RedirectUrlListener {
     }
 
     private void onSuccess() {
-        callback.onComplete();
+        callback.onFinished();
     }
 
     private Integer parseErrorCode(Map<String, String> params) {

@@ -45,10 +45,10 @@ class RegisterForUofTask implements Runnable {
         }
         TwintPaymentHandler.setRunning(controller, true);
         TwintPaymentHandler.setCancelled(controller, false);
-        TwintPaymentHandler.setToken(controller, alias);
+        TwintPaymentHandler.setTwintToken(controller, alias);
         AuthorizeResult result;
         try {
-            result = TwintPaymentHandler.getListener(controller).initializeRegistration(alias, TwintPaymentHandler.getOptions(controller).getMerchantProperties());
+            result = TwintPaymentHandler.getListener(controller).authorize(alias, TwintPaymentHandler.getOptions(controller).getMerchantProperties());
             TwintPaymentHandler.setPendingUrl(controller, result.getPendingUrl());
             Twint twint = TwintPaymentHandler.getTwint(controller);
             String authorizationToken = result.getAuthorizationToken();
@@ -56,7 +56,7 @@ class RegisterForUofTask implements Runnable {
         } catch (Exception e) {
             TwintPaymentHandler.setRunning(controller, false);
             TwintPaymentHandler.getResultHandler(controller).hide();
-            TwintPaymentHandler.getCallback(controller).onError(e, TwintPaymentHandler.getPendingUrl(controller));
+            TwintPaymentHandler.getCallback(controller).onTaskError(e, TwintPaymentHandler.getPendingUrl(controller));
         }
     }
 }

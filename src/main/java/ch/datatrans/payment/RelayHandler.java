@@ -91,21 +91,21 @@ class RelayHandler implements ExternalProcessCallback {
 	private final ExternalProcessListener callback;
 
 	@Override
-	public void onResult(final ExternalProcessResult result) {
+	public void onPaymentInfo(final PaymentResponse2 result) {
 		instance = null;
-		callback.onResult(result);
+		callback.onExternalResult(result);
 	}
 
 	@Override
 	public void onError(final Exception t, final String transactionId) {
 		instance = null;
-		callback.onError(t, transactionId);
+		callback.onExternalError(t, transactionId);
 	}
 
 	@Override
-	public void onCancel() {
+	public void onFinished() {
 		instance = null;
-		callback.onCancel();
+		callback.onExternalCancel();
 	}
 
 	private RelayHandler(final Activity activity, final ExternalProcessListener callback, final Credentials credentials) {
@@ -146,7 +146,7 @@ class RelayHandler implements ExternalProcessCallback {
 	}
 
 	private void notifyFinished() {
-		callback.onCancel();
+		callback.onExternalCancel();
 	}
 
 	static void finishRelay() {

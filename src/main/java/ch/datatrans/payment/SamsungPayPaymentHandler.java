@@ -61,13 +61,13 @@ class SamsungPayPaymentHandler implements PaymentEventListener {
 	public void handleError(final int code) {
 		// code -7 is passed on without a BusinessException
 		if (code == -7) {
-			resultHandler.onCancel(transactionId);
+			resultHandler.onCanceled(transactionId);
 			if (PaymentMethodType.controlFlag == 0) {
 				return;
 			}
 		}
 		final BusinessException businessException = new BusinessException(message, code, PaymentMethodType.SAMSUNG_PAY);
-		resultHandler.onError(businessException, transactionId);
+		resultHandler.onPaymentFailed(businessException, transactionId);
 	}
 
 	SamsungPayPaymentHandler(final ExecutorService executor, final Context context, final PaymentClient dataRelay,

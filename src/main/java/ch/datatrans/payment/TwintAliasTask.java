@@ -7,7 +7,7 @@ class TwintAliasTask implements Runnable {
     public void run() {
         try {
             RequestResult result = TwintPaymentHandler.getListener(this.service)
-                    .requestAlias(TwintPaymentHandler.getToken(this.service),
+                    .sendRequest(TwintPaymentHandler.getTwintToken(this.service),
                         TwintPaymentHandler.getPendingUrl(this.service),
                         TwintPaymentHandler.getOptions(this.service).getMerchantProperties());
 
@@ -18,7 +18,7 @@ class TwintAliasTask implements Runnable {
                     .onAliasCreated(TwintPaymentHandler.getPendingUrl(this.service), aliasPaymentMethod);
         } catch (Exception e) {
             TwintPaymentHandler.getCallback(this.service)
-                    .onError(e, TwintPaymentHandler.getPendingUrl(this.service));
+                    .onTaskError(e, TwintPaymentHandler.getPendingUrl(this.service));
         }
     }
 

@@ -45,7 +45,7 @@ class TwintPayTask implements Runnable {
         TwintPaymentHandler.setRunning(controller, true);
         TwintPaymentHandler.setCancelled(controller, true);
         try {
-            AuthorizeResult result = TwintPaymentHandler.getListener(controller).initializePayment(payment, PaymentMethodType.TWINT, TwintPaymentHandler.getOptions(controller));
+            AuthorizeResult result = TwintPaymentHandler.getListener(controller).authorizePayment(payment, PaymentMethodType.TWINT, TwintPaymentHandler.getOptions(controller));
             TwintPaymentHandler.setPendingUrl(controller, result.getPendingUrl());
             Twint twint = TwintPaymentHandler.getTwint(controller);
             String authorizationToken = result.getAuthorizationToken();
@@ -53,7 +53,7 @@ class TwintPayTask implements Runnable {
         } catch (Exception e) {
             TwintPaymentHandler.setRunning(controller, false);
             TwintPaymentHandler.getResultHandler(controller).hide();
-            TwintPaymentHandler.getCallback(controller).onError(e, TwintPaymentHandler.getPendingUrl(controller));
+            TwintPaymentHandler.getCallback(controller).onTaskError(e, TwintPaymentHandler.getPendingUrl(controller));
         }
     }
 }

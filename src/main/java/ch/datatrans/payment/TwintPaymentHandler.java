@@ -136,7 +136,7 @@ class TwintPaymentHandler implements ch.twint.payment.sdk.b {
 
     private void handleStart() {
         if (cancelled) {
-            callback.onUrlReady(pendingUrl);
+            callback.onResult(pendingUrl);
             if (PaymentMethodType.controlFlag == 0) {
                 return;
             }
@@ -155,24 +155,23 @@ class TwintPaymentHandler implements ch.twint.payment.sdk.b {
         running = false;
         resultHandler.hide();
 
-        // pe holds the compiler's switch map for TwintPayResult
-        switch (pe.a[result.ordinal()]) {
-            case 1: {
+        switch (result) {
+            case SUCCESS: {
                 handleStart();
                 if (flag == 0) {
                     return;
                 }
             }
             // falls through
-            case 2: {
-                callback.onFinished(null, pendingUrl);
+            case CANCELLED: {
+                callback.onPaymentFailed(null, pendingUrl);
                 if (flag == 0) {
                     return;
                 }
             }
             // falls through
-            case 3: {
-                callback.onFinished(new TWINTNotInstalledException(), null);
+            case APP_NOT_INSTALLED: {
+                callback.onPaymentFailed(new TWINTNotInstalledException(), null);
                 if (flag == 0) {
                     return;
                 }
@@ -182,6 +181,6 @@ class TwintPaymentHandler implements ch.twint.payment.sdk.b {
                 break;
         }
         BusinessException e = new BusinessException(strings, result.ordinal(), PaymentMethodType.TWINT);
-        callback.onFinished(e, pendingUrl);
+        callback.onPaymentFailed(e, pendingUrl);
     }
 }

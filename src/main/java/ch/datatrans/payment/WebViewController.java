@@ -81,7 +81,7 @@ class WebViewController {
 
         PaymentWebView webView = new PaymentWebView(context);
         webView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        webView.setTimeout(40000);
+        webView.notifyProgress(40000);
 
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -109,11 +109,11 @@ class WebViewController {
         return controller.webView;
     }
 
-    Runnable createLoadTask(PageSource source, int code, String data) {
-        return new LoadPageTask(this, data, code, source);
+    Runnable createLoadTask(HttpRequestBody source, int code, String data) {
+        return new MainThreadTask(this, data, code, source);
     }
 
-    Runnable createLoadTask(PageSource source) {
+    Runnable createLoadTask(HttpRequestBody source) {
         return createLoadTask(source, 0, null);
     }
 

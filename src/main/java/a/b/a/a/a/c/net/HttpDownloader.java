@@ -128,7 +128,7 @@ public class HttpDownloader implements HttpCall {
     }
 
     @Override
-    public void reset(String str) {
+    public void setMethod(String str) {
     }
 
     @Override

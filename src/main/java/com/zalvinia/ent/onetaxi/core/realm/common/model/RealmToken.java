@@ -1,6 +1,7 @@
 package com.zalvinia.ent.onetaxi.core.realm.common.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
@@ -32,6 +33,7 @@ public class RealmToken extends RealmObject {
   @Setter
   private String refresh_token;
 
+  @PrimaryKey
   @Getter
   @Setter
   private String userName;

@@ -4,6 +4,7 @@ import com.zalvinia.ent.onetaxi.core.realm.driver.model.RealmDriverProfile;
 import com.zalvinia.ent.onetaxi.core.realm.ride.model.RealmCoordinate;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import lombok.Data;
 
 /**
@@ -12,6 +13,7 @@ import lombok.Data;
 @Data
 public class RealmCustomerRide extends RealmObject {
 
+    @PrimaryKey
     private String id;
     private String type;
     private String orderedAt;

@@ -1,6 +1,7 @@
 package com.zalvinia.ent.onetaxi.core.realm.payment.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -27,7 +28,9 @@ public class RealmCreditCard extends RealmObject {
   private String expiresMonth;
   private String expiresYear;
   /**
-   * Kept as a string and set last by the converters; no primary key is declared here.
+   * Kept as a string and set last by the converters; the primary key, so saving a card again
+   * replaces it.
    */
+  @PrimaryKey
   private String id;
 }

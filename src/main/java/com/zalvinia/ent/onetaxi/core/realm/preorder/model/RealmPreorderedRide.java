@@ -3,6 +3,7 @@ package com.zalvinia.ent.onetaxi.core.realm.preorder.model;
 import com.zalvinia.ent.onetaxi.core.realm.ride.model.RealmCoordinate;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import lombok.Data;
 
 /**
@@ -12,7 +13,9 @@ import lombok.Data;
 @Data
 public class RealmPreorderedRide extends RealmObject {
 
-    private String id, fleetId, orderedAt;
+    @PrimaryKey
+    private String id;
+    private String fleetId, orderedAt;
     private int originatedFrom;
     private String correlationId, fleetType, startTime, partner, jobIdentifier,
             creditCardLastDigits, creditCardType;

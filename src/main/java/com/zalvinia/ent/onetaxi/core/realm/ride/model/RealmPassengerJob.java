@@ -1,6 +1,7 @@
 package com.zalvinia.ent.onetaxi.core.realm.ride.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import lombok.Data;
 
 /**
@@ -9,6 +10,7 @@ import lombok.Data;
  */
 @Data
 public class RealmPassengerJob extends RealmObject {
+    @PrimaryKey
     private String customerId;
     private RealmRideOffer rideOffer;
     private RealmRideRequest rideRequest;

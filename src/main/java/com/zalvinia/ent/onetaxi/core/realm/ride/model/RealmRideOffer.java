@@ -1,14 +1,17 @@
 package com.zalvinia.ent.onetaxi.core.realm.ride.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import lombok.Data;
 
 @Data
 public class RealmRideOffer extends RealmObject {
 
     /**
-     * Every instance defaults to 1, so all stored offers share one constantId value.
+     * The primary key defaults to 1, so every offer shares one key and saving with
+     * copyToRealmOrUpdate replaces the stored offer, keeping at most one.
      */
+    @PrimaryKey
     private Long constantId = 1L;
 
     private String fleetId;

@@ -4,6 +4,7 @@ import com.zalvinia.ent.onetaxi.core.realm.common.model.RealmString;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -16,6 +17,7 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = false)
 public class RealmVoucher extends RealmObject {
 
+    @PrimaryKey
     private String id;
     private String name;
     private String description;

@@ -1,0 +1,5 @@
+package ch.datatrans.payment;
+
+interface ErrorCallback {
+    void onError(Exception e, String transactionId);
+}

@@ -1,0 +1,5 @@
+package ch.datatrans.payment;
+
+interface GooglePayResultCallback extends ErrorCallback {
+    void onResult(String transactionId);
+}

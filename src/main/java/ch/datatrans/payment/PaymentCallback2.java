@@ -1,0 +1,7 @@
+package ch.datatrans.payment;
+
+interface PaymentCallback2 {
+    void onSuccess();
+
+    void onFailure();
+}

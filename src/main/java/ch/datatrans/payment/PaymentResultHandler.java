@@ -1,0 +1,5 @@
+package ch.datatrans.payment;
+
+interface PaymentResultHandler {
+    void onError(Exception e);
+}

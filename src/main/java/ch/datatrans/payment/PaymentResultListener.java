@@ -1,0 +1,5 @@
+package ch.datatrans.payment;
+
+interface PaymentResultListener extends ResultHandler {
+    void onAliasReceived(String transactionId, AliasPaymentMethod method);
+}

@@ -1,0 +1,5 @@
+package ch.datatrans.payment;
+
+interface ProcessStateListener {
+    void onStateChanged(PaymentProcessor processor);
+}

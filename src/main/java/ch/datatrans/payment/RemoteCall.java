@@ -1,0 +1,7 @@
+package ch.datatrans.payment;
+
+import java.io.IOException;
+
+interface RemoteCall<T> {
+    T fetch() throws BusinessException, IOException;
+}

@@ -1,0 +1,7 @@
+package ch.datatrans.payment;
+
+interface SamsungPayAvailabilityListener {
+    void onSamsungPayAvailable();
+
+    void onSamsungPayUnavailable(int errorCode);
+}

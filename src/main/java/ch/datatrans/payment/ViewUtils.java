@@ -1,0 +1,25 @@
+package ch.datatrans.payment;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+/** Takes down what the payment process put on screen. */
+final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    static void hideProgress(ProgressController progress) {
+        progress.dismiss();
+    }
+
+    /** Closes the dialog that {@link DisplayContext#displayView} showed the web view in. */
+    static void showInDialog(Dialog dialog) {
+        dialog.dismiss();
+    }
+
+    /** Removes the web view that {@link DisplayContext#displayView} added to the container. */
+    static void showInContainer(WebView webView, ViewGroup container) {
+        container.removeView(webView);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play services' LocationServices (play-services-location): the API token and the
+// fused location API, which hands on Android's LocationManager fixes.
+package com.google.android.gms.location;
+
+import com.google.android.gms.common.api.Api;
+
+public class LocationServices {
+    public static final Api API = new Api();
+    public static final FusedLocationProviderApi FusedLocationApi = new FusedLocationProviderApi();
+}
