@@ -10,12 +10,14 @@ aar=$target/aar
 mkdir -p "$aar" "$target/aar-test" "$target/jetify-out" "$target/jetify-tool" "$target/classes" "$target/test-classes"
 
 # 1. android.support -> androidx
-if [ ! -f "$target/jetify-out/.done" ]; then
+inputs=$(cd "$target/jetify-in" && ls)
+if [ "$(cat "$target/jetify-out/.done" 2>/dev/null)" != "$inputs" ]; then
+  rm -rf "$target/jetify-out"/*
   "$JAVA_HOME/bin/javac" -nowarn -cp "$JETIFY_CP" -d "$target/jetify-tool" "$base/build/Jetify.java"
   pairs=()
   for f in "$target"/jetify-in/*; do pairs+=("$f" "$target/jetify-out/$(basename "$f")"); done
   "$JAVA_HOME/bin/java" -cp "$target/jetify-tool:$JETIFY_CP" Jetify "${pairs[@]}"
-  touch "$target/jetify-out/.done"
+  echo "$inputs" > "$target/jetify-out/.done"
 fi
 
 # 2. AARs: one folder each; classes.jar and libs/*.jar into target/classes (test ones into test-classes)

@@ -5,6 +5,7 @@
 // would receive for it (a test hands it on as the RemoteMessage data).
 package com.zalvinia.ent.onetaxi.backend;
 
+import com.google.android.libraries.places.compat.Places;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -37,13 +38,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 
 public final class BackendServer {
 
-    public static final int PORT = 18080;
+    /** 18080, as assets/application.properties says; a parallel test run may move it with -Dbackend.port. */
+    public static final int PORT = Integer.getInteger("backend.port", 18080);
     public static final String URL = "http://127.0.0.1:" + PORT + "/";
     /** System property holding a Runnable that stops the running server, whatever class loader started it. */
     private static final String STOP_KEY = "onetaxi.backend.stop";
@@ -149,6 +152,10 @@ public final class BackendServer {
         try {
             BackendServer server = new BackendServer();
             server.http.start();
+            // The Places SDK stand-in answers place details for the ids this autocomplete gives.
+            for (Seed.Place place : Seed.PLACES) {
+                Places.register(place.id, place.lat, place.lon);
+            }
             running = server;
             Runnable stop = BackendServer::stop;
             System.getProperties().put(STOP_KEY, stop);
@@ -740,7 +747,8 @@ public final class BackendServer {
             voucherValue = Math.min(num(v, "value"), price);
         }
         offers.remove(str(offer, "signature"));
-        String now = now(), name = (str(a.profile, "firstName") + " " + str(a.profile, "lastName")).replace("null", "").trim();
+        String now = now(), name = (Objects.toString(str(a.profile, "firstName"), "") + " "
+                + Objects.toString(str(a.profile, "lastName"), "")).trim();
         a.request = obj("id", newId(), "correlationId", newId(), "customerId", a.id, "customerName", name,
                 "customerPictureId", str(a.profile, "pictureId"), "fleetId", f.id, "fleetName", f.name,
                 "fleetType", String.valueOf(f.type), "partner", f.name, "creditCardId", str(card, "id"),

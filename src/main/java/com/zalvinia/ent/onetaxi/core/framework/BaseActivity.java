@@ -173,9 +173,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                     }
                 });
             }
-            // The result is ignored here, so the dialog is shown even when a logout was triggered.
-            checkIfLogout(restResponseError);
-            informationDialogFragment.show(getFragmentManager(), "InformationDialog");
+            if (!checkIfLogout(restResponseError))
+                informationDialogFragment.show(getFragmentManager(), "InformationDialog");
         } catch (IllegalStateException e) {
             Log.e("IllegalStateException", "During showing API response error");
         }

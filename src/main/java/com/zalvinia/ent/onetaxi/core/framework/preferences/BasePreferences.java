@@ -98,8 +98,7 @@ public class BasePreferences {
             return preferences.getInt(key, defaultValue);
         } else
             Log.i(TAG, "Context is null in getString() method, use init() method to initialize context");
-        // Without a context this returns 1, not the caller's defaultValue.
-        return 1;
+        return defaultValue;
     }
 
     protected static void setInteger(String key, int value) {

@@ -45,8 +45,11 @@ public class PassengerDeeplinkActivity extends BaseActivity implements DeepLinkC
         Intent intent = getIntent();
         if (intent != null) {
             Uri incomingUri = intent.getData();
-            // Intent data may be null; it is passed through unchecked to the strategies.
-            deepLinkManager.handleDeepLink(incomingUri, this);
+            // Intent data may be null; it is passed through unchecked to the strategies. A link no
+            // strategy takes leaves nothing to show.
+            if (!deepLinkManager.handleDeepLink(incomingUri, this)) {
+                finish();
+            }
         }
     }
 
@@ -105,9 +108,9 @@ public class PassengerDeeplinkActivity extends BaseActivity implements DeepLinkC
         Intent homeIntent = new Intent(PassengerDeeplinkActivity.this, PassengerDashboardActivity.class);
         homeIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         homeIntent.putExtra(DeepLinkManager.ABILIO_DL, Parcels.wrap(dl));
-        // Unlike the ride link, this is started without a result, so this activity is not finished
-        // by onActivityResult on this path.
+        // Unlike the ride link, this is started without a result, so this activity finishes here.
         startActivity(homeIntent);
+        finish();
     }
 
     @Override
@@ -121,6 +124,7 @@ public class PassengerDeeplinkActivity extends BaseActivity implements DeepLinkC
         homeIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         homeIntent.putExtra(DeepLinkManager.ABILIO_DL, Parcels.wrap(dl));
         startActivity(homeIntent);
+        finish();
     }
     //endregion
 

@@ -75,15 +75,19 @@ public class DeepLinkManager {
     }
 
     /**
-     * Marks the customer as no longer first-time only when some strategy accepts the URI.
+     * Marks the customer as no longer first-time only when some strategy accepts the URI; returns
+     * whether one did.
      */
-    public void handleDeepLink(Uri uri, DeepLinkCallback callback) {
+    public boolean handleDeepLink(Uri uri, DeepLinkCallback callback) {
+        boolean handled = false;
         for (DeepLinkStrategy strategy : createRideStrategies) {
             if (strategy.isApplicable(uri)) {
                 PassengerPreferences.setCustomerFirstVisit(false);
                 strategy.handleDeepLink(callback);
+                handled = true;
             }
         }
+        return handled;
     }
 
     public IncomingDL createIncomingModel(String query) {

@@ -173,12 +173,12 @@ public class DataTransPaymentPresenter {
         }
 
         /**
-         * Null stays null. Otherwise the value is padded to at least two digits: 7 becomes "07",
-         * and 2025 % 1000 is 25, which gives "25".
+         * Null stays null. Otherwise the last two digits, padded: 7 becomes "07", and 2105 % 100 is
+         * 5, which gives "05".
          */
         private String getLastTwoDigit(Integer number) {
             if (number == null) return null;
-            return String.format("%02d", number % 1000);
+            return String.format("%02d", number % 100);
         }
     }
 }

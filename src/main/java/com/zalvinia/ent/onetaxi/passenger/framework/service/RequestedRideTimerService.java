@@ -13,7 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 /*
  * Counts down RIDE_REQUEST_WAITING_TIME from the moment the service is created.
  * If the timer finishes before the service receives intent STOP_WAITING_TIMER, it sends broadcast
- * WAITING_TIMER_COMPLETED and stops itself. Receiving STOP_WAITING_TIMER cancels the timer.
+ * WAITING_TIMER_COMPLETED and stops itself. Receiving STOP_WAITING_TIMER cancels the timer and stops it.
  */
 
 public class RequestedRideTimerService extends Service {
@@ -84,8 +84,9 @@ public class RequestedRideTimerService extends Service {
         // here.
         switch (action) {
             case STOP_WAITING_TIMER:
-                // Cancelling leaves the service running; it is not stopped here.
+                // The service stops too, so the next booking's startService creates it anew.
                 cancelTimer();
+                stopSelf();
                 break;
         }
     }

@@ -28,8 +28,8 @@ public class RealmCreditCard extends RealmObject {
   private String expiresMonth;
   private String expiresYear;
   /**
-   * Kept as a string and set last by the converters; the primary key, so saving a card again
-   * replaces it.
+   * Kept as a string and set last by the converters. It is the primary key, so saving a card with
+   * the same id replaces the stored one.
    */
   @PrimaryKey
   private String id;

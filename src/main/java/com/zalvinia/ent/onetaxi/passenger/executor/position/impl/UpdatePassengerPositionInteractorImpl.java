@@ -22,10 +22,10 @@ public class UpdatePassengerPositionInteractorImpl implements
 	private PassengerOriginPositionCallback callback;
 	private Executor executor;
 	/**
-	 * Delay and interval are passed to runScheduled as 5 and 5 in whatever unit the executor uses.
+	 * Delay and interval of 5 seconds, in the milliseconds runScheduled takes.
 	 */
-	private long START_DELAY = 5;
-	private long INTERVAL = 5;
+	private long START_DELAY = 5000;
+	private long INTERVAL = 5000;
 
 	@Override
 	public void setCallback(PassengerOriginPositionCallback callback) {

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -195,8 +196,8 @@ public class CockpitActivity extends BaseActivity implements CockpitActivityPres
 
     private void initIndicator(){
         feedbackPageIndicator.setViewPager(feedbackViewPager);
-        feedbackPageIndicator.setFillColor(R.color.go_gray_dark);
-        feedbackPageIndicator.setStrokeColor(R.color.go_gray_dark);
+        feedbackPageIndicator.setFillColor(ContextCompat.getColor(this, R.color.go_gray_dark));
+        feedbackPageIndicator.setStrokeColor(ContextCompat.getColor(this, R.color.go_gray_dark));
         // The indicator starts on the middle page, between positive (0) and negative (2).
         feedbackPageIndicator.setCurrentItem(1);
     }

@@ -43,8 +43,8 @@ public class CockpitAcceptedPresenter implements CockpitAnimationTimer.View {
     }
 
     public void initTimer() {
-        // Runs at most once until cancelTimer clears the flag, so repeated calls do not stack
-        // timers; nothing starts while the ride has no accepted time.
+        // Runs at most once until cancelTimer or the timer's end clears the flag, so repeated
+        // calls do not stack timers; nothing starts while the ride has no accepted time.
         if (!isTimerActive() && rideManager.getRide().getAcceptedAt() != null) {
             // Offset is in minutes, from whole seconds divided by 60 before widening, so 150
             // seconds gives 2, not 2.5; the timer length is waiting time minus that, truncated
@@ -82,6 +82,7 @@ public class CockpitAcceptedPresenter implements CockpitAnimationTimer.View {
         // reported by updateTimer.
         this.percentage = 100;
         this.waitingTimeUntilFinished = 0;
+        timerActive = false;
     }
 
     public void cancelTimer() {

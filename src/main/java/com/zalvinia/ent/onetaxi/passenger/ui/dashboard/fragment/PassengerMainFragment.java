@@ -594,10 +594,6 @@ public class PassengerMainFragment extends BaseFragment implements
         }
 
 
-        // Resets the stored position to 0 on every path past the early return, so a later call
-        // returns the stored value instead of recomputing the home check.
-        rideLocationManager.setDestinationPagerPosition(0);
-
         if (favourites == null || favourites.isEmpty())
             return 0;
         else {

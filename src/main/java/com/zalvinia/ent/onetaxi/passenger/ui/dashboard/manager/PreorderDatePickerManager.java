@@ -108,6 +108,7 @@ public class PreorderDatePickerManager {
         // catch case when rounding is up to 60
         if(minutes == 60) {
             hour++;
+            minutes = 0;
         }
         TimePickerDialog timePickerDialog = TimePickerDialog.newInstance(
                 onTimeSetListener,

@@ -95,9 +95,11 @@ public class PassengerFaqActivity extends BaseActivity implements PassengerFaqPr
 	}
 
 	@OnClick(R.id.passengerFaq_searchBtn) void onSearchBtnClick() {
+		startSearching();
 	}
 
 	@OnEditorAction(R.id.passengerFaq_search_text) boolean onSearchTextAction() {
+		startSearching();
 		return true;
 	}
 }

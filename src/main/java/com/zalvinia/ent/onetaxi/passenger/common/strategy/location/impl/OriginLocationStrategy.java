@@ -52,10 +52,9 @@ public class OriginLocationStrategy implements SelectLocationStrategy {
 
     @Override
     public void initCameraPosition(GoogleMap map, RideLocationManager rideLocationManager) {
-        // Only the last known location centres the camera at zoom 15, even when a start location
-        // is stored.
-        if (!rideLocationManager.isLastLatLngLocationEmpty()) {
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LocationUtils.cloneLatLng(rideLocationManager.getLastLatLngLocation()), 15));
+        // The stored start location centres the camera at zoom 15.
+        if (!rideLocationManager.isStartLatLngLocationEmpty()) {
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LocationUtils.cloneLatLng(rideLocationManager.getStartLatLngLocation()), 15));
         }
     }
 

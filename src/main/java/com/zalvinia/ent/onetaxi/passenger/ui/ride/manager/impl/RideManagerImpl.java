@@ -89,10 +89,6 @@ public class RideManagerImpl implements RideManager {
         if (ride == null && passengerJob.getRide() != null) {
             sendFeedbackIfIsSelected();
         }
-        // Runs on every setRide call, so a feedback choice never carries over to the next ride,
-        // even when no rating was sent.
-        PassengerPreferences.setFeedbackType(FeedbackType.NONE);
-
         passengerJob.setRide(ride);
         if (ride != null) {
             // A server status with no local mapping leaves the previous local status unchanged
