@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
+import com.zalvinia.ent.onetaxi.passenger.AppTestSupport;
 import com.zalvinia.ent.onetaxi.passenger.R;
 import com.zalvinia.ent.onetaxi.passenger.framework.preferences.PassengerPreferences;
 import com.zalvinia.ent.onetaxi.passenger.ui.cockpit.activity.CockpitReminderActivity;
@@ -31,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 public class PassengerStartTest {
 
     @Before
-    public void firebaseStartsWithTheProcess() {
+    public void freshStart() {
+        AppTestSupport.resetApp();
         // On a device Firebase's init provider does this before the app starts (the host's part).
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     }
