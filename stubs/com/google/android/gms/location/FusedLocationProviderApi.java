@@ -1,5 +1,5 @@
 // Stand-in for Play services' fused location API (play-services-location): with no Play services
-// program to fuse fixes, it hands on those of Android's LocationManager (GPS for high accuracy,
+// program to fuse fixes, it hands on those of the application's LocationManager (GPS for high accuracy,
 // else network), on the main thread, while the GoogleApiClient it was asked through is connected.
 package com.google.android.gms.location;
 
@@ -78,6 +78,6 @@ public class FusedLocationProviderApi {
     }
 
     private static LocationManager locationManager(GoogleApiClient client) {
-        return (LocationManager) client.getContext().getSystemService(Context.LOCATION_SERVICE);
+        return (LocationManager) client.getContext().getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 }

@@ -909,6 +909,7 @@ public final class BackendServer {
         JsonArray predictions = new JsonArray();
         for (Seed.Place p : found) {
             predictions.add(obj("id", p.id, "place_id", p.id, "reference", p.id, "description", p.description));
+            com.google.android.libraries.places.compat.Places.register(p.id, p.lat, p.lon); // details for the Places stand-in
         }
         return obj("status", found.isEmpty() ? "ZERO_RESULTS" : "OK", "predictions", predictions);
     }
@@ -1038,6 +1039,12 @@ public final class BackendServer {
         String pin = String.format(Locale.ROOT, "%06d", Math.floorMod(UUID.randomUUID().getLeastSignificantBits(), 1000000L));
         pins.put(pin, obj("pin", pin, "amount", amount, "currencyId", "CHF", "id", newId()));
         return pin;
+    }
+
+    /** The push tokens a customer's devices registered (mobile-device/register-push-token), by device id. */
+    public synchronized Map<String, String> pushTokens(String email) {
+        Account a = accounts.get(email(email));
+        return a == null ? new HashMap<>() : new HashMap<>(a.pushTokens);
     }
 
     /** Lets every access token run out, so the next Bearer call answers 401 and the app refreshes. */

@@ -1,24 +1,25 @@
 package com.zalvinia.ent.onetaxi.passenger;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.widget.EditText;
 
 import com.zalvinia.ent.onetaxi.backend.BackendServer;
 import com.zalvinia.ent.onetaxi.core.framework.preferences.Preferences;
+import com.zalvinia.ent.onetaxi.core.rest.api.profile.UserRestAPI;
+import com.zalvinia.ent.onetaxi.core.rest.model.user.Register;
 import com.zalvinia.ent.onetaxi.passenger.framework.PassengerApplication;
 import com.zalvinia.ent.onetaxi.passenger.ui.profile.activity.PassengerLoginActivity;
 
-import java.io.OutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
+import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -34,15 +35,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Shared support for the job tests: backend replacement, app state, log-in, waiting. */
+/** Shared support for the job tests: backend replacement, app state, log-in, bounded waiting. */
 public final class AppTestSupport {
 
     public static final String PASSWORD = "Secret123";
 
-    private AppTestSupport() {
-    }
-
-    /** Starts the backend replacement (once) and empties it; resets the app's stored state. */
+    /**
+     * Starts the backend replacement (once per run) and empties it; empties Realm and the app's
+     * preferences; gives the device its id (ANDROID_ID "device-1").
+     */
     public static BackendServer start() {
         BackendServer backend = BackendServer.start();
         backend.reset();
@@ -51,15 +52,13 @@ public final class AppTestSupport {
     }
 
     /**
-     * Empties the Realm stand-in (process-wide) and the app's preferences, and lets ButterKnife
-     * take clicks again: its static once-per-frame flag is re-set by a runnable that the looper
-     * reset between tests drops.
+     * Empties Realm and the app's preferences, gives the device its id, and lets ButterKnife take
+     * clicks again: its static once-per-frame flag is re-set by a runnable that the looper reset
+     * between tests drops.
      */
     public static void resetApp() {
+        AppTestSupport.<Map<?, ?>>field(null, io.realm.Realm.class, "TABLES").clear();
         try {
-            Field tables = Class.forName("io.realm.Realm").getDeclaredField("TABLES");
-            tables.setAccessible(true);
-            ((Map<?, ?>) tables.get(null)).clear();
             Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             clicks.setAccessible(true);
             clicks.setBoolean(null, true);
@@ -69,110 +68,73 @@ public final class AppTestSupport {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("TAXI_APP_PREFERENCES", Context.MODE_PRIVATE).edit().clear().commit();
         PreferenceManager.getDefaultSharedPreferences(app).edit().clear().commit();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
     }
 
-    /** An account made as the app makes it (POST user/customer), with {@link #PASSWORD}. */
-    public static void createAccount(String email, String firstName, String lastName) {
-        String body = "{\"email\":\"" + email + "\",\"userName\":\"" + email + "\",\"firstName\":\"" + firstName
-                + "\",\"lastName\":\"" + lastName + "\",\"password\":\"" + PASSWORD + "\",\"confirmPassword\":\"" + PASSWORD
-                + "\",\"language\":1}";
+    /** An account registered through the app's own REST interface (POST user/customer), password {@link #PASSWORD}. */
+    public static void createAccount(String email) {
+        Register register = new Register();
+        register.setUserName(email);
+        register.setEmail(email);
+        register.setFirstName("Anna");
+        register.setLastName("Muster");
+        register.setPhoneNumber("+41791234567");
+        register.setPassword(PASSWORD);
+        register.setConfirmPassword(PASSWORD);
+        register.setLanguage(1);
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.URL + "user/customer").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("test".getBytes(StandardCharsets.UTF_8)));
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            assertTrue("register " + email + ": " + c.getResponseCode(), c.getResponseCode() == 200);
-            c.disconnect();
-        } catch (java.io.IOException e) {
+            UserRestAPI users = (UserRestAPI) provided("providesUserRestAPIProvider");
+            assertEquals("register " + email, 200, users.registerUser(Preferences.getBasicAuth64Token(), "customer", register).execute().code());
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }
 
     /**
-     * Creates the account and logs in on the app's login screen (e-mail + password, Go); returns
-     * the (destroyed) login screen once the profile is fetched: token in preferences and Realm,
-     * current user id set.
+     * Creates the account and logs in on the app's login screen (e-mail, password, Go); returns the
+     * login screen, closed, once the profile is fetched: token in preferences and Realm, user id set.
      */
     public static PassengerLoginActivity logIn(String email) {
-        createAccount(email, "Anna", "Muster");
+        createAccount(email);
         ActivityController<PassengerLoginActivity> login = openLogin();
         PassengerLoginActivity activity = login.get();
         activity.<EditText>findViewById(R.id.passengerLogin_email).setText(email);
         activity.<EditText>findViewById(R.id.passengerLogin_password).setText(PASSWORD);
         activity.findViewById(R.id.passengerLogin_loginEmail).performClick();
         waitFor(() -> !Preferences.getCurrentUserId().isEmpty());
-        settle();
         login.pause().stop().destroy();
         ShadowChoreographer.setPaused(false);
+        settle();
         return activity;
     }
 
     /**
-     * The login screen, with frames paced as on a device (one per idleFor(16 ms)): its app bar
-     * listener re-lays the icon out on every layout pass, which unpaced frames never end.
+     * The login screen with frames paced as on a device (waitFor then advances the clock 16 ms a
+     * round): its app bar listener lays the icon out again after every layout pass, so unpaced
+     * frames never end. Call ShadowChoreographer.setPaused(false) once the screen is destroyed.
      */
     public static ActivityController<PassengerLoginActivity> openLogin() {
         ShadowChoreographer.setPaused(true);
         return Robolectric.buildActivity(PassengerLoginActivity.class).setup();
     }
 
-    /** Idles the main looper until the condition holds (at most 10 s). */
+    /** Runs the main looper (one frame a round when frames are paced) until the condition holds; at most 10 s. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            else shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             assertTrue("condition not met within 10 s", System.currentTimeMillis() < end);
-            sleep();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new IllegalStateException(e); }
         }
     }
 
     /** Waits (at most 10 s) until the interactor pool, the app's HTTP calls and the main looper are idle. */
     public static void settle() {
-        waitFor(() -> quiet() && shadowOf(Looper.getMainLooper()).isIdle() && quiet());
-    }
-
-    private static boolean quiet() {
-        Object component = ((PassengerApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) field(field(component, "provideExecutorProvider", Provider.class).get(),
-                "threadPoolExecutor", Object.class);
-        for (Runnable queued : pool.getQueue()) {
-            if (((Delayed) queued).getDelay(TimeUnit.MILLISECONDS) <= 0) {
-                return false;
-            }
-        }
-        for (String client : new String[]{"providesOkHttpClientProvider", "providesOkHttpClientForRefreshProvider"}) {
-            OkHttpClient http = (OkHttpClient) field(component, client, Provider.class).get();
-            if (http.dispatcher().runningCallsCount() + http.dispatcher().queuedCallsCount() > 0) {
-                return false;
-            }
-        }
-        return pool.getActiveCount() == 0;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name, Class<T> type) {
-        try {
-            Field f = owner.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return (T) f.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        waitFor(() -> quiet() && (ShadowChoreographer.isPaused() || shadowOf(Looper.getMainLooper()).isIdle()) && quiet());
     }
 
     /**
@@ -185,9 +147,34 @@ public final class AppTestSupport {
         do {
             while (!quiet()) {
                 assertTrue("calls still running after 10 s", System.currentTimeMillis() < end);
-                sleep();
+                try { Thread.sleep(10); } catch (InterruptedException e) { throw new IllegalStateException(e); }
             }
             shadowOf(Looper.getMainLooper()).idle();
         } while (!quiet() || !shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    private static boolean quiet() {
+        Object executor = provided("provideExecutorProvider");
+        ThreadPoolExecutor pool = field(executor, executor.getClass(), "threadPoolExecutor");
+        OkHttpClient api = (OkHttpClient) provided("providesOkHttpClientProvider");
+        return pool.getActiveCount() == 0 && pool.getQueue().stream().allMatch(r -> ((Delayed) r).getDelay(TimeUnit.MILLISECONDS) > 0)
+                && api.dispatcher().runningCallsCount() + api.dispatcher().queuedCallsCount() == 0;
+    }
+
+    /** What the app's Dagger component provides through a provider field, e.g. "providesUserRestAPIProvider". */
+    public static Object provided(String providerField) {
+        Object component = ((PassengerApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
+        return AppTestSupport.<Provider<?>>field(component, component.getClass(), providerField).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, Class<?> type, String name) {
+        try {
+            Field f = type.getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

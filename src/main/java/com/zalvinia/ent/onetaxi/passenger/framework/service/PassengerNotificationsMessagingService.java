@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.zalvinia.ent.onetaxi.core.push.dictionary.PayloadType;
 import com.zalvinia.ent.onetaxi.passenger.framework.PassengerApplication;
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 
@@ -12,9 +11,10 @@ import javax.inject.Inject;
 
 /**
  * Entry point for incoming Firebase pushes; reads the type and data entries of the message and
- * hands supported types to the manager.
+ * hands supported types to the manager. Firebase hands new push tokens only to this service (the
+ * one answering MESSAGING_EVENT): NotificationsInstanceIDService's onNewToken keeps them.
  */
-public class PassengerNotificationsMessagingService extends FirebaseMessagingService {
+public class PassengerNotificationsMessagingService extends NotificationsInstanceIDService {
 
   public static final String TYPE_STRING = "type";
   public static final String DATA_STRING = "data";
