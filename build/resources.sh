@@ -43,6 +43,7 @@ for d in "$aar"/*/; do
 done
 mkdir -p "$target/generated-sources/r"
 assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+for d in "$aar"/*/assets; do if [ -n "$(ls -A "$d" 2>/dev/null)" ]; then assets+=(-A "$d"); fi; done # library assets (date picker fonts)
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
   -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" -J "$target/generated-sources/r" \
   --extra-packages "$extra" -F "$target/resources.ap_"

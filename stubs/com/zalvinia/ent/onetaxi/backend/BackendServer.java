@@ -909,7 +909,6 @@ public final class BackendServer {
         JsonArray predictions = new JsonArray();
         for (Seed.Place p : found) {
             predictions.add(obj("id", p.id, "place_id", p.id, "reference", p.id, "description", p.description));
-            com.google.android.libraries.places.compat.Places.register(p.id, p.lat, p.lon); // details for the Places stand-in
         }
         return obj("status", found.isEmpty() ? "ZERO_RESULTS" : "OK", "predictions", predictions);
     }

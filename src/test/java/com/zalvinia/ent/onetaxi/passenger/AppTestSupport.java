@@ -28,6 +28,8 @@ import java.util.function.BooleanSupplier;
 
 import javax.inject.Provider;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
@@ -102,16 +104,25 @@ public final class AppTestSupport {
         activity.<EditText>findViewById(R.id.passengerLogin_password).setText(PASSWORD);
         activity.findViewById(R.id.passengerLogin_loginEmail).performClick();
         waitFor(() -> !Preferences.getCurrentUserId().isEmpty());
-        login.pause().stop().destroy();
-        ShadowChoreographer.setPaused(false);
+        closeLogin(login);
         settle();
         return activity;
     }
 
     /**
+     * Destroys the login screen and unpaces frames again; the one frame run here lets the screen's
+     * window go, which lifts the frame's barrier that would otherwise hold back every later post.
+     */
+    public static void closeLogin(ActivityController<PassengerLoginActivity> login) {
+        login.pause().stop().destroy();
+        ShadowChoreographer.setPaused(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    /**
      * The login screen with frames paced as on a device (waitFor then advances the clock 16 ms a
      * round): its app bar listener lays the icon out again after every layout pass, so unpaced
-     * frames never end. Call ShadowChoreographer.setPaused(false) once the screen is destroyed.
+     * frames never end. Close it with closeLogin(...).
      */
     public static ActivityController<PassengerLoginActivity> openLogin() {
         ShadowChoreographer.setPaused(true);
@@ -140,17 +151,26 @@ public final class AppTestSupport {
     /**
      * Like settle(), but runs the main looper only while no call is in flight, so the answers of
      * calls made together (request/current and ride/current on a resume) are all handled before
-     * the broadcasts they send, whichever arrives first.
+     * the broadcasts they send (one frame a round when frames are paced); returns after three
+     * quiet rounds in a row, so an answer that lands just after a round still gets its turn.
      */
     public static void settleTogether() {
         long end = System.currentTimeMillis() + 10_000;
-        do {
-            while (!quiet()) {
-                assertTrue("calls still running after 10 s", System.currentTimeMillis() < end);
-                try { Thread.sleep(10); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        for (int calm = 0; calm < 3; ) {
+            assertTrue("app still busy after 10 s", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
-        } while (!quiet() || !shadowOf(Looper.getMainLooper()).isIdle());
+            if (quiet()) {
+                if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                else shadowOf(Looper.getMainLooper()).idle();
+                calm = quiet() ? calm + 1 : 0;
+            } else {
+                calm = 0;
+            }
+        }
     }
 
     private static boolean quiet() {
@@ -173,6 +193,20 @@ public final class AppTestSupport {
             Field f = type.getDeclaredField(name);
             f.setAccessible(true);
             return (T) f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Drops LocalBroadcastManager's static instance: it outlives the test's application, so the
+     * receivers that earlier tests' presenters registered would still get this test's broadcasts.
+     */
+    public static void resetLocalBroadcasts() {
+        try {
+            Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

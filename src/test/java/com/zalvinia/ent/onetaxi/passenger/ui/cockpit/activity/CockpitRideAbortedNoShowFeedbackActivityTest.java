@@ -4,49 +4,65 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
-import com.google.firebase.messaging.RemoteMessage;
+import com.zalvinia.ent.onetaxi.backend.BackendServer;
+import com.zalvinia.ent.onetaxi.passenger.AppTestSupport;
 import com.zalvinia.ent.onetaxi.passenger.R;
-import com.zalvinia.ent.onetaxi.passenger.framework.service.PassengerNotificationsMessagingService;
+import com.zalvinia.ent.onetaxi.passenger.ui.cockpit.RideJobSupport;
 import com.zalvinia.ent.onetaxi.passenger.ui.dashboard.activity.PassengerDashboardActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * Outcome screens (job 20): a ride-aborted push that blames the passenger opens the no-show screen
- * with the fee, and closing it returns to the dashboard; the other aborts open the plain screen.
+ * Outcome screens (job 20): the driver aborts a booked ride because the passenger did not come,
+ * which opens the no-show screen with the fleet's fee; any other abort opens the plain screen;
+ * both close to the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CockpitRideAbortedNoShowFeedbackActivityTest {
 
-    private Intent push(String data) {
-        PassengerNotificationsMessagingService service = Robolectric.setupService(PassengerNotificationsMessagingService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("go-passenger").addData("type", "2").addData("data", data).build());
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    private BackendServer backend;
+
+    @Before
+    public void setUp() {
+        backend = RideJobSupport.start();
+    }
+
+    /** A booked ride whose driver waits at the pickup point; returns its id. */
+    private String driverWaiting(String email) {
+        String rideId = RideJobSupport.logInAndBook(email, null).getId();
+        RideJobSupport.push(backend.acceptRequest(rideId));
+        RideJobSupport.push(backend.arrive(rideId));
+        return rideId;
+    }
+
+    private static void closesToTheDashboard(Activity screen, int closeId) {
+        screen.findViewById(closeId).performClick();
+        assertEquals(PassengerDashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
-    public void culpritAbortPushShowsTheNoShowFeeAndClosesToTheDashboard() {
-        Intent started = push("{\"IsCulprit\":true,\"NoShowFee\":15.0,\"RideId\":\"ride-1\"}");
-        assertEquals(CockpitRideAbortedNoShowFeedbackActivity.class.getName(), started.getComponent().getClassName());
-
+    public void noShowAbortShowsTheFeeAndClosesToTheDashboard() {
+        RideJobSupport.push(backend.noShow(driverWaiting("noshow@example.com")));
+        Intent started = RideJobSupport.started(CockpitRideAbortedNoShowFeedbackActivity.class);
         CockpitRideAbortedNoShowFeedbackActivity activity = Robolectric.buildActivity(CockpitRideAbortedNoShowFeedbackActivity.class, started).setup().get();
         assertTrue(activity.noShowFeeTextView.getText().toString(), activity.noShowFeeTextView.getText().toString().contains("15"));
-
-        activity.findViewById(R.id.cockpitAbortedNoShow_close_btn).performClick();
-        assertEquals(PassengerDashboardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+        assertTrue(RideJobSupport.get("ride/last-ride-feedback").contains("\"noShowFee\":15"));
+        closesToTheDashboard(activity, R.id.cockpitAbortedNoShow_close_btn);
     }
 
     @Test
-    public void abortPushWithoutFaultOpensThePlainAbortedScreen() {
-        Intent started = push("{\"IsCulprit\":false,\"RideId\":\"ride-2\"}");
-        assertEquals(CockpitRideAbortedFeedbackActivity.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildActivity(CockpitRideAbortedFeedbackActivity.class, started).setup();
+    public void driverAbortOpensThePlainAbortedScreen() {
+        RideJobSupport.push(backend.abort(driverWaiting("aborted@example.com"), "The car broke down"));
+        Intent started = RideJobSupport.started(CockpitRideAbortedFeedbackActivity.class);
+        Activity activity = Robolectric.buildActivity(CockpitRideAbortedFeedbackActivity.class, started).setup().get();
+        closesToTheDashboard(activity, R.id.cockpitAborted_close_btn);
     }
 }
