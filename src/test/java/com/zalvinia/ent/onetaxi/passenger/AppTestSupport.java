@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
 import android.content.Context;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -20,14 +22,19 @@ import com.zalvinia.ent.onetaxi.passenger.ui.profile.activity.PassengerLoginActi
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Delayed;
+import java.util.concurrent.RunnableScheduledFuture;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import javax.inject.Provider;
 
+import androidx.core.app.JobIntentService;
+import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import okhttp3.OkHttpClient;
@@ -35,7 +42,10 @@ import okhttp3.OkHttpClient;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowJobScheduler;
 
 /** Shared support for the job tests: backend replacement, app state, log-in, bounded waiting. */
 public final class AppTestSupport {
@@ -60,6 +70,11 @@ public final class AppTestSupport {
      */
     public static void resetApp() {
         AppTestSupport.<Map<?, ?>>field(null, io.realm.Realm.class, "TABLES").clear();
+        // JobIntentService keeps its enqueuers, with an earlier test's job scheduler, in a static map.
+        AppTestSupport.<Map<?, ?>>field(null, JobIntentService.class, "sClassWorkEnqueuer").clear();
+        // FileProvider keeps each authority's roots, an earlier test's files folder, in a static cache.
+        AppTestSupport.<Map<?, ?>>field(null, FileProvider.class, "sCache").clear();
+        AppTestSupport.WorkRecorder.WORK.clear();
         try {
             Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             clicks.setAccessible(true);
@@ -145,7 +160,14 @@ public final class AppTestSupport {
 
     /** Waits (at most 10 s) until the interactor pool, the app's HTTP calls and the main looper are idle. */
     public static void settle() {
-        waitFor(() -> quiet() && (ShadowChoreographer.isPaused() || shadowOf(Looper.getMainLooper()).isIdle()) && quiet());
+        waitFor(() -> quiet() && (ShadowChoreographer.isPaused() ? runDue() : shadowOf(Looper.getMainLooper()).isIdle()) && quiet());
+    }
+
+    /** Runs what is due on the main looper now (an answer posted by a call that just ended) and the frame that shows it. */
+    private static boolean runDue() {
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        return true;
     }
 
     /**
@@ -177,6 +199,8 @@ public final class AppTestSupport {
         Object executor = provided("provideExecutorProvider");
         ThreadPoolExecutor pool = field(executor, executor.getClass(), "threadPoolExecutor");
         OkHttpClient api = (OkHttpClient) provided("providesOkHttpClientProvider");
+        // The position tick (every 5 s of real time) would land anywhere in a test: tests call it themselves.
+        pool.getQueue().removeIf(r -> ((RunnableScheduledFuture<?>) r).isPeriodic());
         return pool.getActiveCount() == 0 && pool.getQueue().stream().allMatch(r -> ((Delayed) r).getDelay(TimeUnit.MILLISECONDS) > 0)
                 && api.dispatcher().runningCallsCount() + api.dispatcher().queuedCallsCount() == 0;
     }
@@ -209,6 +233,19 @@ public final class AppTestSupport {
             instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The job scheduler, keeping the work the app hands it (JobIntentService work) for the test to run. */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class WorkRecorder extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        public static final List<JobWorkItem> WORK = new ArrayList<>();
+
+        @Override
+        @Implementation
+        public int enqueue(JobInfo job, JobWorkItem work) {
+            WORK.add(work);
+            return super.enqueue(job, work);
         }
     }
 }

@@ -92,6 +92,9 @@ public class PassengerCreditCardListFragmentTest {
     public void listsTheCardsMakesOneTheDefaultAndRemovesIt() {
         addCard("alias-a", "1111");
         String second = addCard("alias-b", "2222");
+        // The stored profile learns the default card, as the app's own add does before listing.
+        ((CustomerProfileManager) AppTestSupport.provided("providesCustomerProfileManagerProvider")).fetchCustomerProfile(null);
+        AppTestSupport.settle();
         controller = ProfileTestSupport.openProfile();
         RecyclerView cards = cards();
         assertEquals(2, cards.getAdapter().getItemCount());
@@ -122,18 +125,19 @@ public class PassengerCreditCardListFragmentTest {
     @Test
     public void theFirstCardAddedBecomesTheDefaultALaterOneDoesNot() {
         controller = ProfileTestSupport.openProfile();
-        cards();
+        RecyclerView list = cards();
         PassengerCreditCardListFragment fragment = (PassengerCreditCardListFragment) controller.get().getFragmentManager()
                 .findFragmentById(R.id.passengerProfile_CreditCardListFragment);
         CustomerProfileManager profiles = (CustomerProfileManager) AppTestSupport.provided("providesCustomerProfileManagerProvider");
         fragment.putAddCreditCardOnDataTransComplete(new CreditCard("alias-a", "1111", "visa", "12", "30", null));
-        AppTestSupport.settle();
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
         String first = call("GET", "customer/profile/get-credit-cards", null).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
-        assertEquals(first, profiles.getCustomerProfileFromDb().getFavouriteCreditCardId());
+        AppTestSupport.waitFor(() -> first.equals(profiles.getCustomerProfileFromDb().getFavouriteCreditCardId()));
 
         fragment.putAddCreditCardOnDataTransComplete(new CreditCard("alias-b", "2222", "visa", "12", "30", null));
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
         AppTestSupport.settle();
-        assertEquals(2, cards().getAdapter().getItemCount());
+        ProfileTestSupport.frames();
         assertEquals(first, profiles.getCustomerProfileFromDb().getFavouriteCreditCardId());
         assertEquals(first, favourite());
     }

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
-import android.app.job.JobWorkItem;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Address;
@@ -37,7 +34,6 @@ import io.realm.Realm;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -60,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
  * the app hands the job scheduler.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PassengerCreateEmailProfileActivityTest.HomeGeocoder.class, PassengerCreateEmailProfileActivityTest.WorkRecorder.class})
+@Config(shadows = {PassengerCreateEmailProfileActivityTest.HomeGeocoder.class, AppTestSupport.WorkRecorder.class})
 public class PassengerCreateEmailProfileActivityTest {
 
     /** The platform geocoder: finds every address at the same place in Zürich. */
@@ -80,21 +76,10 @@ public class PassengerCreateEmailProfileActivityTest {
     }
 
     /** The platform job scheduler: keeps the work the app enqueues, for the test to run. */
-    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
-    public static class WorkRecorder {
-        static final List<JobWorkItem> WORK = new ArrayList<>();
-
-        @Implementation
-        protected int enqueue(JobInfo job, JobWorkItem work) {
-            WORK.add(work);
-            return JobScheduler.RESULT_SUCCESS;
-        }
-    }
-
     @Before
     public void setUp() {
         AppTestSupport.start();
-        WorkRecorder.WORK.clear();
+        AppTestSupport.WorkRecorder.WORK.clear();
     }
 
     @Test
@@ -198,11 +183,11 @@ public class PassengerCreateEmailProfileActivityTest {
 
     /** Runs the geocoding work the app enqueued (as the job scheduler would) and checks the "Home" favourite. */
     private void assertHomeFavourite() throws Exception {
-        assertEquals(1, WorkRecorder.WORK.size());
+        assertEquals(1, AppTestSupport.WorkRecorder.WORK.size());
         FetchAddressFromLocationNameService service = Robolectric.buildService(FetchAddressFromLocationNameService.class).create().get();
         Method onHandleWork = FetchAddressFromLocationNameService.class.getDeclaredMethod("onHandleWork", Intent.class);
         onHandleWork.setAccessible(true);
-        onHandleWork.invoke(service, WorkRecorder.WORK.get(0).getIntent());
+        onHandleWork.invoke(service, AppTestSupport.WorkRecorder.WORK.get(0).getIntent());
         FavouriteRealmService favourites = new FavouriteRealmService(Realm.getDefaultInstance());
         AppTestSupport.waitFor(() -> !favourites.findByCustomerId(Preferences.getCurrentUserId()).isEmpty());
 

@@ -42,6 +42,10 @@ public abstract class PassengerRidesDetailsHolder extends PassengerHolder {
         ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
         layoutParams.height = height;
         listView.setLayoutParams(layoutParams);
+        // Shows the list or its empty view for the new data: the list switches them itself only
+        // while attached, and data often arrives while the section is scrolled off.
+        listView.setVisibility(rows == 0 ? View.GONE : View.VISIBLE);
+        listView.getEmptyView().setVisibility(rows == 0 ? View.VISIBLE : View.GONE);
         layout.requestLayout();
     }
 }

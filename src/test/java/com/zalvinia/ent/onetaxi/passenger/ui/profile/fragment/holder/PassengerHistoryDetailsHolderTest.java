@@ -19,7 +19,10 @@ import com.zalvinia.ent.onetaxi.passenger.ui.profile.ProfileTestSupport;
 import com.zalvinia.ent.onetaxi.passenger.ui.profile.activity.PassengerProfileActivity;
 import com.zalvinia.ent.onetaxi.passenger.ui.profile.activity.PassengerRideDetailsActivity;
 
+import java.time.Duration;
+
 import androidx.recyclerview.widget.RecyclerView;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,14 +42,6 @@ public class PassengerHistoryDetailsHolderTest {
         backend.startRide(request.getId());
         backend.complete(request.getId());
 
-        System.out.println("DBG list " + com.zalvinia.ent.onetaxi.passenger.ui.profile.ProfileTestSupport.call("GET", "customer/ride/list", null));
-        com.zalvinia.ent.onetaxi.passenger.executor.profile.PassengerGetRidesInteractor gr = RideJobSupport.provided("providesPassengerGetRidesInteractorProvider");
-        gr.execute(new com.zalvinia.ent.onetaxi.passenger.executor.profile.PassengerGetRidesInteractor.Callback() {
-            public void onGetRidesSuccess(java.util.List<com.zalvinia.ent.onetaxi.core.rest.model.ride.CustomerRide> l) { System.out.println("DBG ok " + l); }
-            public void onGetRidesFailure() { System.out.println("DBG failure"); }
-            public void onResponseError(com.zalvinia.ent.onetaxi.core.rest.model.common.RestResponseError e) { System.out.println("DBG err " + e); }
-        });
-        com.zalvinia.ent.onetaxi.passenger.AppTestSupport.settle();
         ActivityController<PassengerProfileActivity> profile = ProfileTestSupport.openProfile();
         RecyclerView.ViewHolder history = section(profile.get(), 6);
         click(history.itemView.findViewById(R.id.passengerProfile_historyTitle));
@@ -58,7 +53,7 @@ public class PassengerHistoryDetailsHolderTest {
         ProfileTestSupport.close(profile);
 
         PassengerRideDetailsActivity details = Robolectric.buildActivity(PassengerRideDetailsActivity.class, opened).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays the receipt out: sharing draws it
         assertEquals(details.getString(R.string.ORDER_JOB_NO, request.getJobIdentifier()),
                 ((TextView) details.findViewById(R.id.rideDetails_jobNumber)).getText().toString());
         details.findViewById(R.id.passenger_ride_share).performClick();

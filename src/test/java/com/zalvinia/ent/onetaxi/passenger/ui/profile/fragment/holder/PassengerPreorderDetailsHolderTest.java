@@ -47,6 +47,7 @@ public class PassengerPreorderDetailsHolderTest {
         click(preorders.itemView.findViewById(R.id.passengerProfile_preorderTitle));
         ListView list = preorders.itemView.findViewById(R.id.passengerProfile_preorderList);
         assertEquals(1, list.getAdapter().getCount());
+        assertEquals(request.getPartner(), ((TextView) list.getChildAt(0).findViewById(R.id.passenger_profile_history_company)).getText().toString());
         list.performItemClick(list.getChildAt(0), 0, 0);
         Intent opened = shadowOf(profile.get()).getNextStartedActivity();
         ProfileTestSupport.close(profile);
