@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.job.JobInfo;
 import android.app.job.JobWorkItem;
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.widget.EditText;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.zalvinia.ent.onetaxi.backend.BackendServer;
 import com.zalvinia.ent.onetaxi.core.framework.preferences.Preferences;
 import com.zalvinia.ent.onetaxi.core.rest.api.profile.UserRestAPI;
@@ -156,6 +159,15 @@ public final class AppTestSupport {
             assertTrue("condition not met within 10 s", System.currentTimeMillis() < end);
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new IllegalStateException(e); }
         }
+    }
+
+    /** The device's position fix, as its location provider reports it (location permission granted by the test). */
+    public static void fix(LatLng position) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(position.latitude);
+        location.setLongitude(position.longitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
     }
 
     /** Waits (at most 10 s) until the interactor pool, the app's HTTP calls and the main looper are idle. */

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DialogFragment;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -112,11 +109,7 @@ public class PassengerDeeplinkActivityTest {
         PassengerDashboardActivity dashboard = Robolectric.buildActivity(PassengerDashboardActivity.class, home.intent).setup().get();
         layOut();
         // The device's position fix, which has the dashboard work out the route from the link's points.
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(47.3779);
-        here.setLongitude(8.5403);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        AppTestSupport.fix(new LatLng(47.3779, 8.5403));
         AppTestSupport.settle();
         RideLocationManager locations = (RideLocationManager) AppTestSupport.provided("providesRideLocationManagerProvider");
         assertEquals(new LatLng(47.3779, 8.5403), locations.getStartLatLngLocation());

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -139,11 +136,7 @@ public class CockpitActivityTest {
 
         // The passenger stands at Zürich HB: the walking route runs from there to the new point.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(RideJobSupport.HB.latitude);
-        here.setLongitude(RideJobSupport.HB.longitude);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        AppTestSupport.fix(RideJobSupport.HB);
         CockpitNewPlaceActivity screen = Robolectric.buildActivity(CockpitNewPlaceActivity.class, newPlace).setup().get();
         AppTestSupport.settleTogether();
         RideJobSupport.frame(); // the map is laid out

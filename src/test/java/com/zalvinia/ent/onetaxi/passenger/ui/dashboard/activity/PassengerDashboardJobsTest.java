@@ -12,8 +12,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -103,12 +101,7 @@ public class PassengerDashboardJobsTest {
     }
 
     private static void fix(LatLng position) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(position.latitude);
-        location.setLongitude(position.longitude);
-        location.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(location);
+        AppTestSupport.fix(position);
         AppTestSupport.settle();
     }
 

@@ -79,7 +79,6 @@ public class PassengerCreateEmailProfileActivityTest {
     @Before
     public void setUp() {
         AppTestSupport.start();
-        AppTestSupport.WorkRecorder.WORK.clear();
     }
 
     @Test

@@ -11,10 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.FirebaseApp;
+import com.google.android.gms.maps.model.LatLng;
 import com.zalvinia.ent.onetaxi.core.rest.model.voucher.Voucher;
 import com.zalvinia.ent.onetaxi.passenger.AppTestSupport;
 import com.zalvinia.ent.onetaxi.passenger.R;
@@ -134,11 +132,7 @@ public class PassengerVoucherHolderTest {
         call("POST", "customer/promotion/assign-code/ECO5", null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         PassengerDashboardActivity dashboard = openDashboard(new Intent(RuntimeEnvironment.getApplication(), PassengerDashboardActivity.class));
-        Location zurichHb = new Location(LocationManager.GPS_PROVIDER);
-        zurichHb.setLatitude(47.3779);
-        zurichHb.setLongitude(8.5403);
-        zurichHb.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(zurichHb);
+        AppTestSupport.fix(new LatLng(47.3779, 8.5403)); // Zürich HB
         AppTestSupport.settle();
         ViewPager fleets = dashboard.findViewById(R.id.passengerMain_fleetPager);
         RecyclerView vouchers = dashboard.findViewById(R.id.passengerOptions_vouchersList);
