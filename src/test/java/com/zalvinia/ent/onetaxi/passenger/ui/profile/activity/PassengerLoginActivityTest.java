@@ -6,14 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.DialogFragment;
 import android.app.Fragment;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.zalvinia.ent.onetaxi.backend.BackendServer;
 import com.zalvinia.ent.onetaxi.core.framework.preferences.Preferences;
 import com.zalvinia.ent.onetaxi.core.realm.common.model.RealmToken;
+import com.zalvinia.ent.onetaxi.core.ui.common.LoadingCircleView;
 import com.zalvinia.ent.onetaxi.core.ui.dialog.InformationDialogFragment;
 import com.zalvinia.ent.onetaxi.passenger.AppTestSupport;
+import com.zalvinia.ent.onetaxi.passenger.R;
 import com.zalvinia.ent.onetaxi.passenger.framework.service.NotificationsInstanceIDService;
 import com.zalvinia.ent.onetaxi.passenger.ui.dashboard.activity.PassengerDashboardActivity;
 
@@ -27,9 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Login by e-mail (job 4): success, the screen's own validation, a wrong password, the collapsing icon. */
+/** Login by e-mail (job 4): success, the screen's own validation, a wrong password and a new try, the collapsing icon. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerLoginActivityTest {
 
@@ -61,9 +68,10 @@ public class PassengerLoginActivityTest {
     }
 
     @Test
-    public void emptyFieldKeepsLoginOffAndWrongPasswordShowsTheServersError() {
+    public void emptyFieldKeepsLoginOffAndWrongPasswordShowsTheServersErrorThenTakesANewTry() {
         AppTestSupport.createAccount("anna@example.com");
-        PassengerLoginActivity activity = AppTestSupport.openLogin().get();
+        ActivityController<PassengerLoginActivity> login = AppTestSupport.openLogin();
+        PassengerLoginActivity activity = login.get();
         activity.emailEditText.setText("anna@example.com");
         assertFalse(activity.loginEmailBtn.isEnabled());
 
@@ -76,7 +84,20 @@ public class PassengerLoginActivityTest {
         assertEquals(400, dialog.getArguments().getInt(InformationDialogFragment.STATUS_KEY));
         assertTrue(dialog.getArguments().getString(InformationDialogFragment.MESSAGE_KEY).contains("invalid_grant"));
         assertTrue(Preferences.getAccessToken().isEmpty());
+        Dialog shown = ((DialogFragment) dialog).getDialog();
+        assertEquals(activity.getString(R.string.invalid_grant), shown.<TextView>findViewById(R.id.informationDialog_message).getText().toString());
+
+        // After OK the loading layer is gone and the screen takes a new try.
+        shown.findViewById(R.id.informationDialog_ok).performClick();
+        AppTestSupport.waitFor(() -> activity.getFragmentManager().findFragmentByTag("InformationDialog") == null);
+        View layer = activity.parentLayout.getChildAt(activity.parentLayout.getChildCount() - 1);
+        assertTrue(layer instanceof LoadingCircleView);
+        assertEquals(View.GONE, layer.getVisibility());
         assertTrue(activity.loginEmailBtn.isEnabled());
+        activity.passwordEditText.setText(AppTestSupport.PASSWORD);
+        activity.loginEmailBtn.performClick();
+        AppTestSupport.waitFor(() -> !Preferences.getCurrentUserId().isEmpty());
+        AppTestSupport.closeLogin(login);
     }
 
     @Test
