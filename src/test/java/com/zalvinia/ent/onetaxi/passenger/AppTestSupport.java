@@ -170,9 +170,15 @@ public final class AppTestSupport {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
     }
 
-    /** Waits (at most 10 s) until the interactor pool, the app's HTTP calls and the main looper are idle. */
+    /**
+     * Waits (at most 10 s) until the interactor pool, the app's HTTP calls and the main looper are
+     * idle in two rounds in a row, so work handed from one to another between two checks (a task
+     * just taken by a pool thread, an answer's second post to the main thread) still gets its turn.
+     */
     public static void settle() {
-        waitFor(() -> quiet() && (ShadowChoreographer.isPaused() ? runDue() : shadowOf(Looper.getMainLooper()).isIdle()) && quiet());
+        int[] calm = {0};
+        waitFor(() -> (quiet() && (ShadowChoreographer.isPaused() ? runDue() : shadowOf(Looper.getMainLooper()).isIdle()) && quiet()
+                ? ++calm[0] : (calm[0] = 0)) >= 2);
     }
 
     /** Runs what is due on the main looper now (an answer posted by a call that just ended) and the frame that shows it. */

@@ -98,7 +98,7 @@ public class PassengerDeeplinkActivityTest {
     }
 
     @Test
-    public void rideLinkPrefillsTheDashboardAndHandsTheBookingBackToTheCaller() {
+    public void rideLinksPrefillTheDashboardAndHandTheBookingBackToTheCaller() {
         AppTestSupport.logIn("sbb@example.com");
         addCard();
         PassengerDeeplinkActivity link = open(PassengerDeeplinkActivity.class,
@@ -128,6 +128,14 @@ public class PassengerDeeplinkActivityTest {
         Intent result = shadowOf(link).getResultIntent();
         assertEquals("SBB-42", result.getStringExtra("externalReference"));
         assertEquals(RideJobSupport.rideManager().getRideRequest().getPrice(), result.getDoubleExtra("price", 0), 0.001);
+
+        // A second link in the same session keeps its own pickup on the dashboard.
+        link = open(PassengerDeeplinkActivity.class, "go-app://create-ride?startCoord=8.5391;47.3697&endCoord=8.545;47.3667&endAddress=Bellevue&externalReference=SBB-43&startTime=" + DateTime.now(DateTimeZone.UTC));
+        Robolectric.buildActivity(PassengerDashboardActivity.class, shadowOf(link).getNextStartedActivityForResult().intent).setup();
+        layOut();
+        AppTestSupport.fix(new LatLng(47.3779, 8.5403));
+        AppTestSupport.settle();
+        assertEquals(new LatLng(47.3697, 8.5391), locations.getStartLatLngLocation());
     }
 
     @Test

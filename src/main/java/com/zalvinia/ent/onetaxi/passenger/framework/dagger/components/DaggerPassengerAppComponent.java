@@ -292,6 +292,7 @@ import com.zalvinia.ent.onetaxi.passenger.ui.cockpit.activity.CockpitNewPlaceAct
 import com.zalvinia.ent.onetaxi.passenger.ui.cockpit.activity.CockpitReminderActivity;
 import com.zalvinia.ent.onetaxi.passenger.ui.cockpit.activity.CockpitReminderActivity_MembersInjector;
 import com.zalvinia.ent.onetaxi.passenger.ui.cockpit.activity.CockpitRequestNotAcceptedFeedbackActivity;
+import com.zalvinia.ent.onetaxi.passenger.ui.cockpit.activity.CockpitRequestNotAcceptedFeedbackActivity_MembersInjector;
 import com.zalvinia.ent.onetaxi.passenger.ui.cockpit.fragment.CockpitAcceptedFragment;
 import com.zalvinia.ent.onetaxi.passenger.ui.cockpit.fragment.CockpitAcceptedFragment_MembersInjector;
 import com.zalvinia.ent.onetaxi.passenger.ui.cockpit.fragment.CockpitInPlaceFragment;
@@ -430,6 +431,7 @@ public final class DaggerPassengerAppComponent implements PassengerAppComponent 
   private MembersInjector<CockpitAcceptedFragment> cockpitAcceptedFragmentMembersInjector;
   private Provider<CockpitAcceptedPresenter> cockpitAcceptedPresenterProvider;
   private MembersInjector<CockpitActivity> cockpitActivityMembersInjector;
+  private MembersInjector<CockpitRequestNotAcceptedFeedbackActivity> cockpitRequestNotAcceptedFeedbackActivityMembersInjector;
   private Provider<CockpitActivityPresenter> cockpitActivityPresenterProvider;
   private MembersInjector<CockpitInPlaceFragment> cockpitInPlaceFragmentMembersInjector;
   private MembersInjector<CockpitNegativeFeedbackOpinionFragment>
@@ -1185,6 +1187,8 @@ public final class DaggerPassengerAppComponent implements PassengerAppComponent 
     this.messageDriverPresenterProvider = DoubleCheck.provider(MessageDriverPresenter_Factory.create(providesMessageDriverInteractorProvider, providesRideManagerProvider));
     this.cockpitAbortRideActivityMembersInjector = CockpitAbortRideActivity_MembersInjector
         .create(messageDriverPresenterProvider, passengerAbortRidePresenterProvider, providesRideManagerProvider);
+    this.cockpitRequestNotAcceptedFeedbackActivityMembersInjector = CockpitRequestNotAcceptedFeedbackActivity_MembersInjector
+        .create(passengerAbortRidePresenterProvider);
     // Gson is scoped to one instance, which the messaging manager and the messaging service share.
     this.provideGsonProvider = DoubleCheck
         .provider(PassengerNotificationsMessagingServiceModule_ProvideGsonFactory
@@ -1437,12 +1441,9 @@ public final class DaggerPassengerAppComponent implements PassengerAppComponent 
     MembersInjectors.<PassengerVoucherDetailsActivity>noOp().injectMembers(passengerVoucherDetailsActivity);
   }
 
-  /**
-   * Uses a no-op injector, so no fields are set on the activity.
-   */
   @Override
   public void inject(CockpitRequestNotAcceptedFeedbackActivity cockpitRequestNotAcceptedFeedbackActivity) {
-    MembersInjectors.<CockpitRequestNotAcceptedFeedbackActivity>noOp().injectMembers(cockpitRequestNotAcceptedFeedbackActivity);
+    cockpitRequestNotAcceptedFeedbackActivityMembersInjector.injectMembers(cockpitRequestNotAcceptedFeedbackActivity);
   }
 
   @Override

@@ -9,20 +9,30 @@ import butterknife.OnClick;
 import com.zalvinia.ent.onetaxi.core.framework.BaseActivity;
 import com.zalvinia.ent.onetaxi.passenger.R;
 import com.zalvinia.ent.onetaxi.passenger.framework.PassengerApplication;
+import com.zalvinia.ent.onetaxi.passenger.ui.cockpit.presenter.PassengerAbortRidePresenter;
 import com.zalvinia.ent.onetaxi.passenger.ui.dashboard.activity.PassengerDashboardActivity;
 
+import javax.inject.Inject;
+
 /**
- * Shown when no driver accepted the request (push or a not-accepted current request). Retry opens
- * the dashboard with RETRY_CURRENT_RIDE_REQUEST, which restores the saved request there; close
- * just returns to the dashboard.
+ * Shown when no driver accepted the request (push or a not-accepted current request). Retry and
+ * close first end that request (RIDE_NOT_ACCEPTED_ID), so it is not found again; then retry opens
+ * the dashboard with RETRY_CURRENT_RIDE_REQUEST, which restores the saved request there, and
+ * close just returns to the dashboard.
  */
-public class CockpitRequestNotAcceptedFeedbackActivity extends BaseActivity {
+public class CockpitRequestNotAcceptedFeedbackActivity extends BaseActivity implements PassengerAbortRidePresenter.View {
+
+    @Inject
+    PassengerAbortRidePresenter passengerAbortRidePresenter;
+
+    private boolean retry;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cockpit_request_not_accepted_feedback_activity);
         injectActivity();
+        passengerAbortRidePresenter.setView(this);
     }
 
     @Override
@@ -33,13 +43,26 @@ public class CockpitRequestNotAcceptedFeedbackActivity extends BaseActivity {
 
     @OnClick(R.id.cockpitNotAccepted_retryBtn)
     void retryBtnClick() {
-        goToDashboard(true);
+        endRequest(true);
     }
 
     @OnClick(R.id.cockpitNotAccepted_closeBtn)
     void closeBtnClick() {
-        goToDashboard(false);
+        endRequest(false);
     }
+
+    private void endRequest(boolean retry) {
+        this.retry = retry;
+        passengerAbortRidePresenter.abortRideRequest(getIntent().getStringExtra("RIDE_NOT_ACCEPTED_ID"), "");
+    }
+
+    @Override
+    public void onAbortRideRequest() {
+        goToDashboard(retry);
+    }
+
+    @Override
+    public void onAbortRide() {}
 
     private void goToDashboard(boolean retry) {
         Intent intent = new Intent(this, PassengerDashboardActivity.class);

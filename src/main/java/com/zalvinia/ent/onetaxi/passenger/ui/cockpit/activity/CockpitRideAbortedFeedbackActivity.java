@@ -8,6 +8,7 @@ import butterknife.OnClick;
 
 import com.zalvinia.ent.onetaxi.core.framework.BaseActivity;
 import com.zalvinia.ent.onetaxi.passenger.R;
+import com.zalvinia.ent.onetaxi.passenger.framework.preferences.PassengerPreferences;
 import com.zalvinia.ent.onetaxi.passenger.ui.dashboard.activity.PassengerDashboardActivity;
 
 /**
@@ -20,6 +21,9 @@ public class CockpitRideAbortedFeedbackActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cockpit_ride_aborted_feedback_activity);
         injectActivity();
+        // Clears the stored last ride job identifier, so the dashboard does not open this screen
+        // a second time for the same ride.
+        PassengerPreferences.setLastRideJobIdentifier("");
     }
 
     @Override

@@ -11,11 +11,12 @@ import butterknife.OnClick;
 import com.zalvinia.ent.onetaxi.core.common.utils.NumberUtils;
 import com.zalvinia.ent.onetaxi.core.framework.BaseActivity;
 import com.zalvinia.ent.onetaxi.passenger.R;
+import com.zalvinia.ent.onetaxi.passenger.framework.preferences.PassengerPreferences;
 import com.zalvinia.ent.onetaxi.passenger.ui.dashboard.activity.PassengerDashboardActivity;
 
 /**
- * Tells the passenger that the driver aborted the ride because nobody came, and shows the no-show
- * fee passed as KEY_NO_SHOW_FEE.
+ * Tells the passenger that the ride was cancelled with the passenger at fault (a no-show, or a
+ * ride the passenger cancelled), and shows the fee passed as KEY_NO_SHOW_FEE.
  */
 public class CockpitRideAbortedNoShowFeedbackActivity extends BaseActivity {
 
@@ -30,6 +31,9 @@ public class CockpitRideAbortedNoShowFeedbackActivity extends BaseActivity {
         double noShowFee = getIntent().getDoubleExtra("KEY_NO_SHOW_FEE", 0);
         noShowFeeTextView.setText(getString(R.string.COCKPIT_ABORTED_NO_SHOW_TEXT,
                 getString(R.string.AMOUNT_PRICE, NumberUtils.getFormattedPriceWithSuffix(noShowFee))));
+        // Clears the stored last ride job identifier, so the dashboard does not open this screen
+        // a second time for the same ride.
+        PassengerPreferences.setLastRideJobIdentifier("");
     }
 
     @Override

@@ -186,10 +186,12 @@ public class PassengerMainFragment extends BaseFragment implements
     public void onResume() {
         super.onResume();
         // After a booked ride the origin follows the device again and the old destination and
-        // price are dropped, so the next booking starts fresh.
+        // price are dropped, so the next booking starts fresh; a deep link not yet booked is
+        // applied again on top.
         if (PassengerPreferences.getRideBooked()) {
             resumeLocationAutoUpdateAfterBookedRide();
             clearPriceAndDestination();
+            mainFragmentPresenter.handleIncomingDLIfPresent();
         }
 
 
@@ -260,6 +262,10 @@ public class PassengerMainFragment extends BaseFragment implements
             if (location.getLatitude() != null && location.getLongitude() != null) {
                 fetchAddressFromLocationService(new LatLng(location.getLatitude(), location.getLongitude()), requestCode);
                 setLocation(requestCode, location);
+                // Moves the destination pager to the stored page (a picked favourite), so the
+                // next position update keeps the pick.
+                if (requestCode == 11002)
+                    updateLocationData(true);
             }
         }
     }

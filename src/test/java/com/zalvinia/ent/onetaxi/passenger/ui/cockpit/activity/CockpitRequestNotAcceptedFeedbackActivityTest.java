@@ -2,6 +2,7 @@ package com.zalvinia.ent.onetaxi.passenger.ui.cockpit.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Outcome screens (job 20): no driver takes the request; the push opens the not-accepted screen,
- * retry restores the request on the dashboard and books it again. A not-accepted current request
- * found on a fetch opens the same screen.
+ * retry ends that request, restores it on the dashboard and books it again. A not-accepted current
+ * request found on a fetch opens the same screen, whose close ends the request too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CockpitRequestNotAcceptedFeedbackActivityTest {
@@ -50,6 +51,8 @@ public class CockpitRequestNotAcceptedFeedbackActivityTest {
         assertEquals(request.getId(), shown.getStringExtra("RIDE_NOT_ACCEPTED_ID"));
         Activity screen = Robolectric.buildActivity(CockpitRequestNotAcceptedFeedbackActivity.class, shown).setup().get();
         screen.findViewById(R.id.cockpitNotAccepted_retryBtn).performClick();
+        AppTestSupport.settle();
+        assertEquals("the refused request is ended", "null", RideJobSupport.get("request/current"));
         Intent retry = shadowOf(screen).getNextStartedActivity();
         assertEquals(PassengerDashboardActivity.class.getName(), retry.getComponent().getClassName());
         assertTrue(retry.getBooleanExtra("RETRY_CURRENT_RIDE_REQUEST", false));
@@ -75,6 +78,16 @@ public class CockpitRequestNotAcceptedFeedbackActivityTest {
         backend.notAccept(request.getId());
         RideJobSupport.rideManager().fetchCurrentRequest();
         AppTestSupport.settleTogether();
-        assertEquals(request.getId(), RideJobSupport.started(CockpitRequestNotAcceptedFeedbackActivity.class).getStringExtra("RIDE_NOT_ACCEPTED_ID"));
+        Intent shown = RideJobSupport.started(CockpitRequestNotAcceptedFeedbackActivity.class);
+        assertEquals(request.getId(), shown.getStringExtra("RIDE_NOT_ACCEPTED_ID"));
+
+        // Close ends the request, so the next fetch opens the screen no more.
+        Activity screen = Robolectric.buildActivity(CockpitRequestNotAcceptedFeedbackActivity.class, shown).setup().get();
+        screen.findViewById(R.id.cockpitNotAccepted_closeBtn).performClick();
+        AppTestSupport.settle();
+        assertTrue(screen.isFinishing());
+        RideJobSupport.rideManager().fetchCurrentRequest();
+        AppTestSupport.settleTogether();
+        assertNull(RideJobSupport.started(CockpitRequestNotAcceptedFeedbackActivity.class));
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.zalvinia.ent.onetaxi.backend.BackendServer;
 import com.zalvinia.ent.onetaxi.passenger.AppTestSupport;
 import com.zalvinia.ent.onetaxi.passenger.R;
+import com.zalvinia.ent.onetaxi.passenger.framework.preferences.PassengerPreferences;
 import com.zalvinia.ent.onetaxi.passenger.ui.cockpit.RideJobSupport;
 import com.zalvinia.ent.onetaxi.passenger.ui.dashboard.activity.PassengerDashboardActivity;
 
@@ -43,6 +44,7 @@ public class CockpitRideAbortedNoShowFeedbackActivityTest {
     }
 
     private static void closesToTheDashboard(Activity screen, int closeId) {
+        assertEquals("the dashboard won't open this outcome again", "", PassengerPreferences.getLastRideJobIdentifier());
         screen.findViewById(closeId).performClick();
         assertEquals(PassengerDashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());

@@ -403,7 +403,7 @@ public class PassengerDashboardJobsTest {
     }
 
     @Test
-    public void aNewPositionMovesAnAutomaticPickupAndRecalculatesTheRouteAChosenPickupStays() {
+    public void aNewPositionMovesAnAutomaticPickupAndRecalculatesTheRouteAChosenPickupAndFavouriteDestinationStay() {
         openDashboard();
         chooseDestination("bellevue");
         fix(PARADEPLATZ);
@@ -412,6 +412,19 @@ public class PassengerDashboardJobsTest {
         assertEquals(PARADEPLATZ, dashboard.rideLocationManager.getStartLatLngLocation());
         assertEquals(PARADEPLATZ, dashboard.rideManager.getRideOffer().getOrigin().getLatLng());
         assertEquals(0.7, dashboard.bookRidePresenter.getRoute().getRouteDistance(), 1e-9);
+
+        // a favourite picked as destination on the location screen's strip holds through the next tick
+        new FavouriteRealmService(Realm.getDefaultInstance()).addOrUpdateObject(
+                new Favourite(0, Preferences.getCurrentUserId(), "Station", "Bahnhofplatz 1", "8001", "Zürich", HB, false, 0));
+        IntentForResult pick = tapDestination();
+        SelectLocationActivity screen = selectLocation(pick);
+        screen.findViewById(R.id.favourites_grabber).performClick();
+        ((ViewGroup) screen.findViewById(R.id.favourite_viewPager)).getChildAt(0).findViewById(R.id.favourite_cell).performClick();
+        returnResult(pick, screen);
+        dashboard.passengerDashboardPresenter.onUpdatePosition();
+        AppTestSupport.settle();
+        assertEquals(HB, dashboard.rideLocationManager.getDestinationLatLngLocation());
+        assertEquals(HB, dashboard.rideManager.getRideOffer().getDestination().getLatLng());
 
         dashboard.findViewById(R.id.passengerMain_originIcon).performClick();
         choose(shadowOf(dashboard).getNextStartedActivityForResult(), "zoo");
