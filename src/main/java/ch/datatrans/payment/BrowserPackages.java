@@ -14,9 +14,19 @@ final class BrowserPackages {
 
     /** The package of the activity that opens the url, or null for the system's choice. */
     static String resolvePackageName(Context context, String url) {
-        ResolveInfo info = context.getPackageManager().resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)),
-                PackageManager.MATCH_DEFAULT_ONLY);
-        return info != null && info.activityInfo != null ? info.activityInfo.packageName : null;
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        PackageManager packageManager = context.getPackageManager();
+        ResolveInfo info = packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        if (info == null || info.activityInfo == null) {
+            return null;
+        }
+        for (ResolveInfo candidate : packageManager.queryIntentActivities(intent, 0)) {
+            if (candidate.activityInfo != null
+                    && info.activityInfo.packageName.equals(candidate.activityInfo.packageName)) {
+                return info.activityInfo.packageName;
+            }
+        }
+        return null;
     }
 
     static boolean hasBrowser(Activity activity) {
