@@ -20,6 +20,7 @@ class GooglePayTransactionTask implements Runnable {
             GooglePayHandler.getResultHandler(handler).hide();
             GooglePayHandler.getErrorHandler(handler).onResult(GooglePayHandler.getTransactionId(handler));
         } catch (Exception e) {
+            GooglePayHandler.getResultHandler(handler).hide();
             GooglePayHandler.getErrorHandler(handler).onError(e, GooglePayHandler.getTransactionId(handler));
         }
     }
