@@ -73,9 +73,10 @@ public class RealPathUtils {
         if(cursor != null){
             int column_index =
                     cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            // moveToFirst is not checked, so an empty cursor makes getString fail.
-            cursor.moveToFirst();
-            result = cursor.getString(column_index);
+            // An empty cursor leaves the result null.
+            if (cursor.moveToFirst()) {
+                result = cursor.getString(column_index);
+            }
         }
         return result;
     }
