@@ -49,9 +49,9 @@ public class RegisterDeviceInteractorImpl extends BaseInteractor implements Regi
 			@Override
 			public void onResponse(Call<Void> call, Response<Void> response) {
 				super.onResponse(call, response);
-				// Any delivered response marks the device registered, whatever its status code;
-				// only a transport failure clears the flag.
-				DevicePreferences.setDeviceRegistered(true);
+				// Only a successful status marks the device registered; an error status or a
+				// transport failure clears the flag.
+				DevicePreferences.setDeviceRegistered(response.isSuccessful());
 			}
 
 			@Override
