@@ -54,8 +54,8 @@ public class RegisterPushTokenInteractorImpl extends BaseInteractor implements R
 				public void onResponse(Call<Void> call, Response<Void> response) {
 					super.onResponse(call, response);
 
-					// Save that the app is pushToken registered
-					Preferences.setPushRegister(true);
+					// Save whether the app is pushToken registered
+					Preferences.setPushRegister(response.isSuccessful());
 
 					// If empty logout
 					if (registerPushToken.getPushToken().isEmpty()) {
