@@ -196,7 +196,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 String[] messages = restResponseError.getMessage().split("\n");
                 if (messages.length > 1) {
                     RestResponseError nestedResponseError = new Gson().fromJson(messages[1], RestResponseError.class);
-                    if (nestedResponseError.getTranslationKey() != null
+                    if (nestedResponseError != null && nestedResponseError.getTranslationKey() != null
                             && nestedResponseError.getTranslationKey().equals("noMobileDeviceFound")) {
                         logout();
                         return true;
