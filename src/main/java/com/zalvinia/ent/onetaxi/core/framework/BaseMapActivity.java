@@ -110,7 +110,7 @@ public abstract class BaseMapActivity extends BaseActivity
     public void onMapReady(GoogleMap map) {
         this.map = map;
         if (this.map != null) {
-            // Without fine location permission, onMapReadyCallback is never called.
+            // Without fine location permission, onMapReadyCallback waits for the permission result.
             if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 return;
@@ -127,6 +127,9 @@ public abstract class BaseMapActivity extends BaseActivity
             // An empty result array, as on a cancelled request, counts as denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 setUpLastLocation();
+                if (map != null) {
+                    onMapReady(map);
+                }
             } else {
                 onLocationPermissionRequestDenied();
             }
