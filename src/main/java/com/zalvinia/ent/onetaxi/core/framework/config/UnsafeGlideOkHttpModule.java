@@ -18,7 +18,7 @@ public class UnsafeGlideOkHttpModule implements GlideModule {
 
     @Override public void registerComponents(Context context, Glide glide) {
         // Replace the glide OkHttpClient with self-defined one
-        OkHttpClient okHttpClient = UnsafeGlideOkHttpClient.getUnsafeOkHttpClient();
+        OkHttpClient okHttpClient = new OkHttpClient();
         glide.register(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory(okHttpClient));
     }
