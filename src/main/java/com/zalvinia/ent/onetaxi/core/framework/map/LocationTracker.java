@@ -76,6 +76,8 @@ public class LocationTracker implements LocationListener {
                 }
             }
 
+            locationManager.removeUpdates(this);
+
         } catch (Exception e) {
             // Any failure, including a missing LocationManager, is swallowed so callers still get
             // the last stored location.
