@@ -58,7 +58,7 @@ public class RefreshTokenAuthenticator implements Authenticator {
             retrofit2.Response<Token> tokenResponse;
             try {
                 tokenResponse = getRefreshToken();
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 lock.unlock();
                 throw e;
             }
@@ -73,9 +73,14 @@ public class RefreshTokenAuthenticator implements Authenticator {
 
             // When the error body is null, the body is read as the new token pair. Both values are
             // stored before the retry, so the retry sends the fresh token.
-            Token t = tokenResponse.body();
-            Preferences.setAccessToken(t.getAccess_token());
-            Preferences.setRefreshToken(t.getRefresh_token());
+            try {
+                Token t = tokenResponse.body();
+                Preferences.setAccessToken(t.getAccess_token());
+                Preferences.setRefreshToken(t.getRefresh_token());
+            } catch (RuntimeException e) {
+                lock.unlock();
+                throw e;
+            }
 
             return resendRequest(response);
         } else {
