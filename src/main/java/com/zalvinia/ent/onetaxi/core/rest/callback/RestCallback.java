@@ -36,9 +36,9 @@ public class RestCallback<T> implements Callback<T> {
     // Only 200 counts as success; 201, 204 and other 2xx codes are also reported as errors.
     if (response.code() != HttpURLConnection.HTTP_OK) {
       try {
-        // errorBody() is read here only for non-200 responses; bytes() consumes it, so it cannot
-        // be read again.
-        String codeMessage = new String(response.errorBody().bytes());
+        // errorBody() is read here only for non-200 responses, and is null for the other 2xx
+        // codes; bytes() consumes it, so it cannot be read again.
+        String codeMessage = response.errorBody() == null ? "" : new String(response.errorBody().bytes());
         // Example message: "404: Not Found\n{...}", the code and reason line followed by the raw
         // error body.
         callback.onResponseError(new RestResponseError(StringUtils.join(response.code(), ": ",
