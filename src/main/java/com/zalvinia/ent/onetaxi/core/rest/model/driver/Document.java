@@ -7,7 +7,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * The equals and hashCode that Lombok generates compare every field, including the Bitmap.
+ * The equals and hashCode that Lombok generates compare every field except the transient Bitmap.
  */
 @Data
 public class Document implements Serializable {
@@ -21,6 +21,6 @@ public class Document implements Serializable {
 
     private String id;
 
-    private Bitmap image;
+    private transient Bitmap image;
 
 }
