@@ -31,10 +31,10 @@ public class GoCirclePageIndicator extends CirclePageIndicator {
     }
 
     /**
-     * The values passed here are resource ids, not colour values.
+     * The values passed here are colour values resolved from resource ids.
      */
     private void init() {
-        this.setFillColor(R.color.black);
-        this.setStrokeColor(R.color.go_gray_dark);
+        this.setFillColor(getResources().getColor(R.color.black));
+        this.setStrokeColor(getResources().getColor(R.color.go_gray_dark));
     }
 }
