@@ -28,13 +28,15 @@ public class ClickableMapFragment extends MapFragment {
         try {
             this.originalContentView = super.onCreateView(inflater, parent, savedInstanceState);
         } catch (InflateException e) {
-            Log.d("ClickableMapFragment", e.getMessage());
+            Log.d("ClickableMapFragment", String.valueOf(e.getMessage()), e);
+            this.originalContentView = null;
         }
 
-        // If the super call threw, originalContentView is still null or from an earlier view, and
-        // addView of null would fail here.
+        // If the super call threw, originalContentView is null and the wrapper is returned empty.
         TouchableWrapper frameLayout = new TouchableWrapper(getActivity());
-        frameLayout.addView(this.originalContentView);
+        if (this.originalContentView != null) {
+            frameLayout.addView(this.originalContentView);
+        }
         return frameLayout;
     }
 
