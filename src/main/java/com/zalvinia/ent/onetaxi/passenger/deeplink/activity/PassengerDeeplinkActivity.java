@@ -131,7 +131,8 @@ public class PassengerDeeplinkActivity extends BaseActivity implements DeepLinkC
     private String getQueryString(Uri uri) {
         String encodedQuery = null;
         try {
-            encodedQuery = URLDecoder.decode(uri.getEncodedQuery(), "ISO-8859-1");
+            String rawQuery = uri.getEncodedQuery();
+            encodedQuery = rawQuery == null ? "" : URLDecoder.decode(rawQuery, "ISO-8859-1");
         } catch (UnsupportedEncodingException e) {
             // Falls back to Android's own decoded query if the charset name is rejected.
             encodedQuery = uri.getQuery();
