@@ -23,14 +23,14 @@ public class AbilioEndCoordQueryStrategy extends AbilioQueryStrategy<Coordinate>
     @Override
     public Coordinate get(final String value) {
         // A value without ";" yields one element, and reading index 1 then throws
-        // ArrayIndexOutOfBoundsException, which the catch below does not handle.
+        // ArrayIndexOutOfBoundsException, which the catch below also handles.
         final String[] values = value.split(COORD_SEPARATOR);
         try {
             final double latitude = Double.parseDouble(values[LATITUDE_KEY]);
             final double longitude = Double.parseDouble(values[LONGITUDE_KEY]);
             this.field = new Coordinate(longitude, latitude);
-        } catch (final NumberFormatException nfe) {
-            // Only unparsable numbers fall back to 0,0, so callers cannot tell this apart from a
+        } catch (final NumberFormatException | ArrayIndexOutOfBoundsException nfe) {
+            // Unparsable numbers or a missing part fall back to 0,0, so callers cannot tell this apart from a
             // real point at 0,0.
             this.field = new Coordinate(0, 0);
         }
