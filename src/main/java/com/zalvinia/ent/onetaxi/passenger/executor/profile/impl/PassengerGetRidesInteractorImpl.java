@@ -59,9 +59,11 @@ public class PassengerGetRidesInteractorImpl extends BaseInteractor implements P
                     super.onResponse(call, response);
 
                     // Success is reported only for status 200 with a body; any other response
-                    // makes no callback here.
+                    // is reported as failure.
                     if (response.code() == 200 && response.body() != null) {
                         notifyGetProfileSuccess(response.body());
+                    } else {
+                        notifyGetProfileFailure();
                     }
                 }
 
