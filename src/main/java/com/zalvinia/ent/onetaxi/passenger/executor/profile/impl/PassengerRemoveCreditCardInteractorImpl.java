@@ -50,13 +50,17 @@ public class PassengerRemoveCreditCardInteractorImpl extends BaseInteractor impl
             customerRestAPI.putRemoveCreditCard(Preferences.getBearerAuthToken(), id).enqueue(new retrofit2.Callback<Void>() {
                 @Override
                 public void onResponse(Call<Void> call, Response<Void> response) {
-                    // Any HTTP response, whatever its status, is reported as success.
-                    notifyPutProfileSuccess();
+                    // Only a successful HTTP status is reported as success.
+                    if (response.isSuccessful()) {
+                        notifyPutProfileSuccess();
+                    } else {
+                        notifyPutProfileFailure();
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<Void> call, Throwable t) {
-                    // Only transport-level failures reach the failure callback.
+                    // Transport-level failures also reach the failure callback.
                     notifyPutProfileFailure();
                 }
             });
