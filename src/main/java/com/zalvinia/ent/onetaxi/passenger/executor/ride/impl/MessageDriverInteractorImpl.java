@@ -44,9 +44,11 @@ public class MessageDriverInteractorImpl extends BaseInteractor implements Messa
             messageDriver.enqueue(new retrofit2.Callback<Void>() {
                 @Override
                 public void onResponse(Call<Void> call, Response<Void> response) {
-                    // Any HTTP response, error codes included, counts as success here; only a
-                    // transport failure skips the callback.
-                    notifyDriverMessageSuccess();
+                    // Only a successful HTTP response counts as success; error codes and
+                    // transport failures skip the callback.
+                    if (response.isSuccessful()) {
+                        notifyDriverMessageSuccess();
+                    }
                 }
 
                 @Override
