@@ -46,9 +46,13 @@ public class RateRideInteractorImpl extends BaseInteractor implements RateRideIn
             rateRideCall.enqueue(new retrofit2.Callback<Void>() {
                 @Override
                 public void onResponse(Call<Void> call, Response<Void> response) {
-                    // Reports success for every HTTP response regardless of status code; onFailure
-                    // is left empty.
-                    notifyRateSuccess();
+                    // Reports success only for a successful HTTP status code, other codes as a
+                    // response error; onFailure is left empty.
+                    if (response.isSuccessful()) {
+                        notifyRateSuccess();
+                    } else {
+                        notifyFailure(response.errorBody(), response.code(), callback);
+                    }
                 }
 
                 @Override
