@@ -2,6 +2,7 @@ package com.zalvinia.ent.onetaxi.passenger.framework.dagger.modules;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 
 import com.zalvinia.ent.onetaxi.core.framework.ConfigProperties;
@@ -90,14 +91,15 @@ public class PassengerAppModule {
     }
 
     /**
-     * One logger is shared by all three HTTP clients; BODY level writes full request and response
-     * bodies, including auth payloads, to the log.
+     * One logger is shared by all three HTTP clients; in debuggable builds BODY level writes full
+     * request and response bodies, including auth payloads, to the log. Other builds log nothing.
      */
     @Singleton
     @Provides
     public HttpLoggingInterceptor providesHttpLoggingInterceptor() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        interceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
 
