@@ -85,6 +85,7 @@ public class LocationsPagerAdapter extends PagerAdapter {
     public void updateLocations(List<Favourite> locations) {
         this.favourites = locations;
         this.locations = new ArrayList<>();
+        previousSelected = 0;
         if (CollectionUtils.isNotEmpty(locations)) {
             for (Favourite favourite : locations) {
                 this.locations.add(favourite.getLocation());
@@ -131,8 +132,8 @@ public class LocationsPagerAdapter extends PagerAdapter {
         callback.dismissSearchDropDown();
         callback.moveCameraToLocation(favourites.get(favouritePosition).getLocation().getLatitude(),
                 favourites.get(favouritePosition).getLocation().getLongitude());
-        // previousSelected starts at 0 and is not reset in updateLocations, so a shorter new list
-        // can make this index go out of range.
+        // previousSelected starts at 0 and is reset to 0 in updateLocations, so it stays within the
+        // current list.
         locations.get(previousSelected).setTarget(false);
         locations.get(favouritePosition).setTarget(true);
         previousSelected = favouritePosition;
