@@ -128,6 +128,9 @@ public class CockpitAbortRideActivity extends BaseActivity implements PassengerA
     private void handleRideAbort() {
         // Only the cause text is sent to the presenter; the title is not passed on.
         UserMessageInfo userMessageInfo = new UserMessageInfo("Ride Aborted", getCauseText());
+        if (ride == null) {
+            ride = rideManager.getPassengerJob().getRide();
+        }
         passengerAbortRidePresenter.abortRide(ride.getId(), userMessageInfo.getText());
     }
 
