@@ -194,7 +194,7 @@ public class CockpitNewPlaceActivity extends BaseMapActivity {
                     @Override
                     public void onDirectionFailure(Throwable t) {
                         // getMessage() can be null, which Log.d does not accept.
-                        Log.d("CocpitLocationListener", t.getMessage());
+                        Log.d("CocpitLocationListener", String.valueOf(t.getMessage()), t);
                     }
                 });
     }
