@@ -34,7 +34,7 @@ public class VerticalPagerScrollView extends ScrollView {
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         // Tracks whether content is scrolled to the top; a gesture only goes to the pager if this
         // held when it started.
-        onTop = (getTop() == t);
+        onTop = (t == 0);
         super.onScrollChanged(l, t, oldl, oldt);
     }
 
