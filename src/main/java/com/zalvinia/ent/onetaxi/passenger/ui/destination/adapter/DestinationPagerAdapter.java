@@ -119,7 +119,8 @@ public class DestinationPagerAdapter extends PagerAdapter {
     }
 
     public void selectPage(int position) {
-        currentPage = position;
+        // A stored position past a shortened list selects the last page, as the pager does.
+        currentPage = Math.max(0, Math.min(position, locations.size() - 1));
 
         if (!locations.isEmpty()) {
             // Slot 0 is marked first, but the loop below resets it to false unless position is 0.
@@ -134,8 +135,7 @@ public class DestinationPagerAdapter extends PagerAdapter {
             }
         }
 
-        // These read viewPager.getCurrentItem(), not position, so they reflect the page the pager
-        // is already showing.
+        // These read currentPage, which was just set from position, so they reflect the selected page.
         updateDestinationName();
         updateDestinationLocation();
 
@@ -199,15 +199,15 @@ public class DestinationPagerAdapter extends PagerAdapter {
 
     private void updateDestinationName() {
         if (onDestinationAddressCallback != null) {
-            Location location = locations.get(viewPager.getCurrentItem());
+            Location location = locations.get(currentPage);
             onDestinationAddressCallback.updateDestinationAddressTexts(location.getTitle(), location.getAddress());
         }
     }
 
     private void updateDestinationLocation() {
 
-        if (locations.get(viewPager.getCurrentItem()).getLatitude() != null && locations.get(viewPager.getCurrentItem()).getLongitude() != null) {
-            rideLocationManager.setDestinationLatLngLocation(new LatLng(locations.get(viewPager.getCurrentItem()).getLatitude(), locations.get(viewPager.getCurrentItem()).getLongitude()));
+        if (locations.get(currentPage).getLatitude() != null && locations.get(currentPage).getLongitude() != null) {
+            rideLocationManager.setDestinationLatLngLocation(new LatLng(locations.get(currentPage).getLatitude(), locations.get(currentPage).getLongitude()));
         } else {
             // A location missing either coordinate clears the destination instead of keeping a
             // stale one.
