@@ -194,6 +194,9 @@ public class SelectLocationActivity extends BaseMapActivity implements GoogleMap
 
     @OnClick({R.id.selectLocation_markerLayout, R.id.selectLocation_pickerIcon, R.id.selectLocation_selectLocationBtn})
     void onCurrentLocationClick() {
+        if (!selectLocationBtn.isEnabled()) {
+            return;
+        }
         selectLocation();
     }
 
