@@ -141,7 +141,9 @@ public class PassengerAddFavouriteActivity extends BaseActivity {
         imageView.setColorFilter(ResourcesUtils.getColor(R.color.black));
         // Page positions map one to one onto FavouriteIconEnum order, so the adapter must list
         // icons in the same order as the enum.
-        favourite.setIcon(FavouriteIconEnum.values()[position].getDrawable());
+        if (favourite != null) {
+            favourite.setIcon(FavouriteIconEnum.values()[position].getDrawable());
+        }
     }
 
     @OnClick(R.id.passengerAddFavourite_closeBtn)
@@ -231,7 +233,9 @@ public class PassengerAddFavouriteActivity extends BaseActivity {
             ImageView imageView = (ImageView) favouriteAdapter.getIcons().get(position);
             imageView.setColorFilter(ResourcesUtils.getColor(R.color.black));
 
-            favourite.setIcon(FavouriteIconEnum.values()[position].getDrawable());
+            if (favourite != null) {
+                favourite.setIcon(FavouriteIconEnum.values()[position].getDrawable());
+            }
         }
 
         @Override
