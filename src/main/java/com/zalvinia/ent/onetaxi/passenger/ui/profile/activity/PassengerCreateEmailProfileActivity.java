@@ -207,16 +207,28 @@ public class PassengerCreateEmailProfileActivity extends BaseActivity implements
         initView();
         fulfillDataFromFacebook();
         devicePresenter.registerDevice();
-        // A country passed in by the caller takes precedence. The locale lookup runs only when
-        // none was given, so it cannot overwrite the prefilled value.
+        // A country passed in by the caller takes precedence and sets the locale where the picker
+        // lists it. The locale lookup runs only when none was given, so it cannot overwrite the
+        // prefilled value.
         if (!getIntent().hasExtra("EXTRAS_LOCATION_COUNTRY")) {
             registerUserPresenter.getCurrentCountryLocale(this);
+        } else {
+            setCountryLocaleFromName(countryEditText.getText().toString());
         }
         setUpBlurView(blurView, blurRoot, blurHolder);
         // This must run after the views are bound and the extras are filled in. Otherwise the
         // first validation would judge empty fields and leave the create button disabled for a
         // prefilled form.
         validateFormOnViewReady();
+    }
+
+    private void setCountryLocaleFromName(String countryName) {
+        for (CountryLocale countryLocale : countryPickerPresenter.getCountriesFromLocales()) {
+            if (countryName.equalsIgnoreCase(countryLocale.getDisplayCountry())) {
+                registerUserPresenter.setCountryLocale(countryLocale);
+                return;
+            }
+        }
     }
 
     /**
