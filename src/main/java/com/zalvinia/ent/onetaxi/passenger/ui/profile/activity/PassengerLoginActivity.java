@@ -221,6 +221,7 @@ public class PassengerLoginActivity extends BaseActivity implements LoginPresent
     @Override
     public void onResponseError(RestResponseError restResponseError) {
         super.handleResponseError(restResponseError);
+        setPendingLogin(false, true);
     }
 
     @Override
@@ -252,8 +253,13 @@ public class PassengerLoginActivity extends BaseActivity implements LoginPresent
 
     @Override
     public void onGetProfileFailure() {
-        // Only logs; the overlay set by the login click stays shown.
+        // Logs, shows a general error unless onResponseError already showed the server's, and
+        // hides the overlay set by the login click.
         Log.d("PassengerLoginActivity", "Error during getting profile");
+        if (loadingCircleView.getVisibility() == View.VISIBLE) {
+            super.handleResponseError(getString(R.string.GENERAL_ERROR_01));
+        }
+        setPendingLogin(false, true);
     }
 
     @Override
