@@ -115,8 +115,8 @@ public class PassengerProfileActivity extends BaseActivity implements
     }
 
     /**
-     * The deeplink extra is read on every resume, so the preorders list reopens each time the
-     * activity returns while the intent still carries the flag.
+     * The deeplink extra is read on resume and removed once the preorders list has been opened,
+     * so it is handled only once.
      */
     @Override
     protected void onResume() {
@@ -125,10 +125,11 @@ public class PassengerProfileActivity extends BaseActivity implements
         if (intent.getExtras() != null && intent.hasExtra("passengerPreordersDeeplink")
                 && intent.getExtras().getBoolean("passengerPreordersDeeplink")) {
             // The adapter exists only after the first profile fetch succeeds; a resume before that
-            // ignores the deeplink.
+            // leaves the deeplink to the fetch callback.
             if (this.passengerProfileAdapter != null) {
                 this.passengerProfileAdapter.setShouldOpenPreorders(true);
                 this.passengerProfileAdapter.performOpenPreordersList();
+                intent.removeExtra("passengerPreordersDeeplink");
             }
         }
     }
@@ -198,6 +199,12 @@ public class PassengerProfileActivity extends BaseActivity implements
             this.listRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             this.listRecyclerView.setHasFixedSize(true);
             this.listRecyclerView.setAdapter(this.passengerProfileAdapter);
+            Intent intent = this.getIntent();
+            if (intent.getBooleanExtra("passengerPreordersDeeplink", false)) {
+                this.passengerProfileAdapter.setShouldOpenPreorders(true);
+                this.passengerProfileAdapter.performOpenPreordersList();
+                intent.removeExtra("passengerPreordersDeeplink");
+            }
         } else {
             this.passengerProfileAdapter.setCustomerProfile(customerProfile);
         }
@@ -241,11 +248,13 @@ public class PassengerProfileActivity extends BaseActivity implements
     }
 
     /**
-     * Needs a loaded profile; pressing remove before the fetch returns dereferences a null
-     * customerProfile.
+     * Needs a loaded profile; pressing remove before the fetch returns does nothing.
      */
     @Override
     public void onDialogRemovePicture() {
+        if (this.customerProfile == null) {
+            return;
+        }
         this.picturePresenter.deletePicture(this.customerProfile.getPictureId());
     }
 
