@@ -604,8 +604,14 @@ public class PassengerProfileDetailsHolder extends PassengerHolder implements Va
 
     @Override
     public void onValidationFailed(List<ValidationError> errors) {
-        isEditAddressFormValid = false;
-        showError(true);
+        boolean onlyPhoneFailed = true;
+        for (ValidationError error : errors) {
+            if (error.getView() != phoneEditText) {
+                onlyPhoneFailed = false;
+            }
+        }
+        isEditAddressFormValid = onlyPhoneFailed;
+        showError(!onlyPhoneFailed);
     }
 
     private void showError(boolean isVisible) {
