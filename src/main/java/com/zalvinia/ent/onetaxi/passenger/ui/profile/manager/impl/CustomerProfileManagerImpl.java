@@ -219,6 +219,7 @@ public class CustomerProfileManagerImpl implements CustomerProfileManager {
                 // The first card added while the list is known to be empty is made the default,
                 // with no callback.
                 if (isCreditCardsEmpty) {
+                    isCreditCardsEmpty = false;
                     defaultCreditCard(creditCard.getId(), null);
                 }
 
