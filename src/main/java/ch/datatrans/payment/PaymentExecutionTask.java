@@ -15,6 +15,7 @@ class PaymentExecutionTask implements Runnable {
 			SamsungPayPaymentHandler.getCallback(handler).hide();
 			SamsungPayPaymentHandler.getResultHandler(handler).onPaymentCompleted(SamsungPayPaymentHandler.getTransactionId(handler));
 		} catch (final Exception e) {
+			SamsungPayPaymentHandler.getCallback(handler).hide();
 			SamsungPayPaymentHandler.getResultHandler(handler).onPaymentFailed(e, SamsungPayPaymentHandler.getTransactionId(handler));
 		}
 	}
