@@ -126,6 +126,7 @@ public class CockpitNewPlaceActivity extends BaseMapActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 1102: location permission request
         if (requestCode == 1102) {
             // An empty result array means the request was interrupted, so it is treated as denied.
