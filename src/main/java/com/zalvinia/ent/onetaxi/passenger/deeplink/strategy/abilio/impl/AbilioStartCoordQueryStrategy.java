@@ -21,13 +21,13 @@ public class AbilioStartCoordQueryStrategy extends AbilioQueryStrategy<Coordinat
 
     @Override
     public Coordinate get(final String value) {
-        // A value lacking ";" throws ArrayIndexOutOfBoundsException past this try block.
+        // A value lacking ";" throws ArrayIndexOutOfBoundsException, which the catch below also handles.
         final String[] values = value.split(COORD_SEPARATOR);
         try {
             final double latitude = Double.parseDouble(values[LATITUDE_KEY]);
             final double longitude = Double.parseDouble(values[LONGITUDE_KEY]);
             this.field = new Coordinate(longitude, latitude);
-        } catch (final NumberFormatException nfe) {
+        } catch (final NumberFormatException | ArrayIndexOutOfBoundsException nfe) {
             // Unparsable numbers become 0,0 instead of failing.
             this.field = new Coordinate(0, 0);
         }

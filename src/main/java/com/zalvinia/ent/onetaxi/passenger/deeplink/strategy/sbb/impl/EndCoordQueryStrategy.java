@@ -21,14 +21,14 @@ public class EndCoordQueryStrategy extends QueryStrategy<Coordinate> {
 
     @Override
     public Coordinate get(final String value) {
-        // A value without ";" throws ArrayIndexOutOfBoundsException, which is not caught here.
+        // A value without ";" throws ArrayIndexOutOfBoundsException, which is caught here too.
         final String[] values = value.split(COORD_SEPARATOR);
         try {
             final double latitude = Double.parseDouble(values[LATITUDE_KEY]);
             final double longitude = Double.parseDouble(values[LONGITUDE_KEY]);
             this.field = new Coordinate(longitude, latitude);
-        } catch (final NumberFormatException nfe) {
-            // Only number-format errors fall back to 0,0.
+        } catch (final NumberFormatException | ArrayIndexOutOfBoundsException nfe) {
+            // Number-format errors and a missing part fall back to 0,0.
             this.field = new Coordinate(0, 0);
         }
 

@@ -21,13 +21,13 @@ public class StartCoordQueryStrategy extends QueryStrategy<Coordinate> {
 
     @Override
     public Coordinate get(final String value) {
-        // Fewer than two parts throws ArrayIndexOutOfBoundsException past this try block.
+        // Fewer than two parts throws ArrayIndexOutOfBoundsException, which the catch below also handles.
         final String[] values = value.split(COORD_SEPARATOR);
         try {
             final double latitude = Double.parseDouble(values[LATITUDE_KEY]);
             final double longitude = Double.parseDouble(values[LONGITUDE_KEY]);
             this.field = new Coordinate(longitude, latitude);
-        } catch (final NumberFormatException nfe) {
+        } catch (final NumberFormatException | ArrayIndexOutOfBoundsException nfe) {
             // A parse failure yields 0,0, which looks the same as a real point at 0,0.
             this.field = new Coordinate(0, 0);
         }
