@@ -367,11 +367,12 @@ public class PassengerMainFragment extends BaseFragment implements
         bookRidePresenter.setDestinationAddressData(address);
 
         // The deep-link destination is written to the pager only once: on the first address
-        // resolved while the link is unconsumed, and the updated flag blocks repeat inserts on
-        // later geocodes.
+        // resolved while the link is unconsumed and names an end point, and the updated flag
+        // blocks repeat inserts on later geocodes.
         if (bookRidePresenter.hasIncomingDL()
             && !bookRidePresenter.isIncomingDLConsumed()
-            && !bookRidePresenter.isIncomingDLAddressUpdated())
+            && !bookRidePresenter.isIncomingDLAddressUpdated()
+            && bookRidePresenter.getIncomingDL().getEndCoord() != null)
         {
             IncomingDL incomingLocation = bookRidePresenter.getIncomingDL();
 

@@ -482,9 +482,9 @@ public class PassengerOptionsFragment extends BaseFragment implements
 
     @Override
     public void updateIncomingDLData(IncomingDL incomingDL) {
-        // The deep link start time is checked with the same 15 minute rule as the stored start
-        // time.
-        checkUpdatedStartTime(incomingDL.getStartTime().toString());
+        // The deep link start time, where the link has one, is checked with the same 15 minute
+        // rule as the stored start time.
+        if (incomingDL.getStartTime() != null) checkUpdatedStartTime(incomingDL.getStartTime().toString());
     }
 
     @Override
