@@ -139,6 +139,19 @@ public class PassengerDeeplinkActivityTest {
     }
 
     @Test
+    public void rideLinkWithoutQueryOrWithAHalfCoordinateOpensTheDashboard() {
+        AppTestSupport.logIn("bare@example.com");
+        for (String link : new String[]{"go-app://create-ride", "go-app://create-ride?startCoord=8.5403&endCoord=8.545"}) {
+            ShadowActivity.IntentForResult home = shadowOf(open(PassengerDeeplinkActivity.class, link)).getNextStartedActivityForResult();
+            PassengerDashboardActivity dashboard = Robolectric.buildActivity(PassengerDashboardActivity.class, home.intent).setup().get();
+            layOut();
+            AppTestSupport.fix(new LatLng(47.3779, 8.5403));
+            AppTestSupport.settle();
+            assertEquals(View.VISIBLE, dashboard.findViewById(R.id.passengerDashboard_goBtn).getVisibility());
+        }
+    }
+
+    @Test
     public void sobAndTcsLinksConnectTheAccountAndLogInOnTheDashboard() {
         for (String mandant : new String[]{"SOB", "tcs"}) {
             String email = mandant.toLowerCase() + "@example.com";
