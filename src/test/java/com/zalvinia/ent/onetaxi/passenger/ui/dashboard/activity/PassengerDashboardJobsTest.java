@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import android.widget.AutoCompleteTextView;
 import android.app.DialogFragment;
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -199,6 +202,20 @@ public class PassengerDashboardJobsTest {
         dashboard.findViewById(R.id.passengerMain_originIcon).performClick();
         screen = selectLocation(shadowOf(dashboard).getNextStartedActivityForResult());
         assertEquals(PARADEPLATZ, screen.getMap().getCameraPosition().target);
+    }
+
+    /** A first start: the location permission is granted after the map is ready, and the map's picture still shows. */
+    @Test
+    public void theMapShowsOnceLocationIsAllowedAfterItWasReady() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        dashboard = Robolectric.buildActivity(PassengerDashboardActivity.class).setup().get();
+        AppTestSupport.settle();
+        assertNull(((ImageView) dashboard.findViewById(R.id.passengerDashboard_mapPreview)).getDrawable());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        dashboard.onRequestPermissionsResult(10001, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        AppTestSupport.settle();
+        assertNotNull("the map's picture shows", ((ImageView) dashboard.findViewById(R.id.passengerDashboard_mapPreview)).getDrawable());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.zalvinia.ent.onetaxi.passenger.ui.profile.ProfileTestSupport.c
 import static com.zalvinia.ent.onetaxi.passenger.ui.profile.ProfileTestSupport.pressInDialog;
 import static com.zalvinia.ent.onetaxi.passenger.ui.profile.ProfileTestSupport.section;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -119,6 +120,14 @@ public class PassengerCreditCardListFragmentTest {
         resumeProfile();
         assertEquals(1, cards.getAdapter().getItemCount());
         assertEquals("**** **** **** 2222", ((TextView) row(cards, 0).findViewById(R.id.passengerDashboardPaymentMethodItem_name)).getText().toString());
+
+        // A removal the server refuses (the card is gone there already) keeps the screen for another try.
+        call("POST", "customer/profile/remove-credit-card?creditCardId=" + second, null);
+        screen = edit(cards, 0, true);
+        click(screen.findViewById(R.id.passengerEditCreditCard_removeBtn));
+        pressInDialog(screen, "TwoButtonsDialogFragment", R.id.twoButtonsDialog_ok);
+        assertFalse(screen.isFinishing());
+        assertTrue(screen.findViewById(R.id.passengerEditCreditCard_removeBtn).isEnabled());
     }
 
     /** The card the payment flow hands on (alias, last digits, expiry): the first one becomes the default, a later one doesn't. */
