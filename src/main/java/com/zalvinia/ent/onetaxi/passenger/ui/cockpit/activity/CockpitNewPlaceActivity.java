@@ -126,6 +126,7 @@ public class CockpitNewPlaceActivity extends BaseMapActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 1102: location permission request
         if (requestCode == 1102) {
             // An empty result array means the request was interrupted, so it is treated as denied.
@@ -194,7 +195,7 @@ public class CockpitNewPlaceActivity extends BaseMapActivity {
                     @Override
                     public void onDirectionFailure(Throwable t) {
                         // getMessage() can be null, which Log.d does not accept.
-                        Log.d("CocpitLocationListener", t.getMessage());
+                        Log.d("CocpitLocationListener", String.valueOf(t.getMessage()), t);
                     }
                 });
     }
