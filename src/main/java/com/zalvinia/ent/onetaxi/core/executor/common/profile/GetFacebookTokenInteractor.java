@@ -5,7 +5,7 @@ import com.zalvinia.ent.onetaxi.core.executor.RestResponseCallback;
 import com.zalvinia.ent.onetaxi.core.rest.model.user.Token;
 
 /**
- * Obtains a Token using a Facebook access token; cb receives the outcome.
+ * Obtains a Token using a Facebook access token; the callback receives the outcome.
  */
 public interface GetFacebookTokenInteractor extends Interactor {
 
@@ -17,7 +17,7 @@ public interface GetFacebookTokenInteractor extends Interactor {
     }
 
     /**
-     * The String named callback is a request parameter, distinct from the cb listener.
+     * Results arrive on the callback, not as a return value.
      */
-    void execute(String clientId, String callback, String action, String accessToken, Callback cb);
+    void execute(String url, String grantType, String accessToken, String deviceId, Callback callback);
 }

@@ -15,7 +15,7 @@ public interface GetRefreshTokenInteractor extends Interactor {
     }
 
     /**
-     * The String named callback is a request parameter, distinct from the cb listener.
+     * Results arrive on the callback, not as a return value.
      */
-    void execute(String clientId, String callback, String action, String refreshToken, Callback cb);
+    void execute(String url, String grantType, String refreshToken, String deviceId, Callback callback);
 }

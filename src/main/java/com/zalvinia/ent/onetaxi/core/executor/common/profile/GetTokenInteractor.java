@@ -16,8 +16,7 @@ public interface GetTokenInteractor extends Interactor {
     }
 
     /**
-     * All values are passed as strings; headerValue is supplied by the caller rather than built
-     * here.
+     * All values are passed as strings and sent unchanged as the token URL and form fields.
      */
-    void execute(String clientId, String nonce, String timestamp, String username, String password, String headerValue, Callback callback);
+    void execute(String url, String targetApi, String grantType, String userName, String password, String deviceId, Callback callback);
 }

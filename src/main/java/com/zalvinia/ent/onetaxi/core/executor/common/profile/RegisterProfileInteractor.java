@@ -6,7 +6,7 @@ import com.zalvinia.ent.onetaxi.core.rest.model.user.Register;
 import com.zalvinia.ent.onetaxi.core.rest.model.user.User;
 
 /**
- * Registers a profile using the given auth token and reports the created User.
+ * Registers a user under the given role and reports the created User.
  */
 public interface RegisterProfileInteractor extends Interactor {
 
@@ -20,5 +20,5 @@ public interface RegisterProfileInteractor extends Interactor {
     /**
      * Results arrive on the callback, not as a return value.
      */
-    void execute(String authToken, Register register, Callback callback);
+    void execute(String role, Register register, Callback callback);
 }

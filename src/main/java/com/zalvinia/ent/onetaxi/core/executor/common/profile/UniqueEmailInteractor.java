@@ -14,7 +14,7 @@ public interface UniqueEmailInteractor extends Interactor {
     }
 
     /**
-     * The email is given as a uri string.
+     * The email is sent as a path segment of the request.
      */
-    void execute(String uri, Callback callback);
+    void execute(String email, Callback callback);
 }

@@ -48,8 +48,7 @@ public interface UserRestAPI {
       @Field("device_id") String deviceId);
 
   /**
-   * The Facebook token travels in the fb_token field even though the parameter is named
-   * refreshToken.
+   * The Facebook access token travels in the fb_token form field.
    */
   @Headers("Content-Type: application/x-www-form-urlencoded")
   @FormUrlEncoded
@@ -57,7 +56,7 @@ public interface UserRestAPI {
   Call<Token> getFacebookToken(@Url String fbTokenUrl,
       @Header("Authorization") String authHeader,
       @Field("grant_type") String grantType,
-      @Field("fb_token") String refreshToken,
+      @Field("fb_token") String fbToken,
       @Field("device_id") String deviceId);
 
   /**

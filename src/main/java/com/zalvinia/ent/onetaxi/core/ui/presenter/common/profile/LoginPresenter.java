@@ -38,14 +38,14 @@ public class LoginPresenter {
      * All six values are passed to the interactor unchanged; setView must be called before the
      * callback fires.
      */
-    public void getToken(String email,
-                         String password,
-                         String clientId,
-                         String clientSecret,
+    public void getToken(String url,
+                         String targetApi,
                          String grantType,
-                         String scope) {
+                         String userName,
+                         String password,
+                         String deviceId) {
 
-        getTokenInteractor.execute(email, password, clientId, clientSecret, grantType, scope, new GetTokenInteractor.Callback() {
+        getTokenInteractor.execute(url, targetApi, grantType, userName, password, deviceId, new GetTokenInteractor.Callback() {
             @Override
             public void onGetTokenSuccess(Token result) {
                 view.onGetTokenSuccess(result);
@@ -72,8 +72,8 @@ public class LoginPresenter {
     /**
      * This flow has no separate internet-failure case.
      */
-    public void getFacebookToken(String accessToken, String deviceIdentifier, String fistName, String lastName) {
-        getFacebookTokenInteractor.execute(accessToken, deviceIdentifier, fistName, lastName, new GetFacebookTokenInteractor.Callback() {
+    public void getFacebookToken(String url, String grantType, String accessToken, String deviceId) {
+        getFacebookTokenInteractor.execute(url, grantType, accessToken, deviceId, new GetFacebookTokenInteractor.Callback() {
             @Override
             public void onGetTokenSuccess(Token token) {
                 view.onGetTokenSuccess(token);

@@ -100,8 +100,8 @@ public class RegisterUserPresenter {
      * The Facebook success path is chosen only when the Register carries a non-empty Facebook
      * token.
      */
-    public void registerUser(String id, Register userRegister) {
-        registerProfile.execute(id, userRegister, new RegisterProfileInteractor.Callback() {
+    public void registerUser(String role, Register userRegister) {
+        registerProfile.execute(role, userRegister, new RegisterProfileInteractor.Callback() {
             @Override
             public void onRegisterSuccess(User user) {
                 if (userRegister.getFacebookToken() != null && !userRegister.getFacebookToken().isEmpty()) {
