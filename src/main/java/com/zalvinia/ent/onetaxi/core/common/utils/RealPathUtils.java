@@ -33,11 +33,11 @@ public class RealPathUtils {
         try {
             // A uri that is not a document uri makes getDocumentId throw IllegalArgumentException,
             // which switches to querying the uri itself.
-            String wholeID = getImageId(uri);
+            String imageId = getImageId(uri);
             String sel = MediaStore.Images.Media._ID + "=?";
 
             return context.getContentResolver().
-                    query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, column, sel, new String[]{ wholeID }, null);
+                    query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, column, sel, new String[]{ imageId }, null);
         } catch (IllegalArgumentException e) {
             // Fallback for plain content uris: the uri is queried directly with no selection.
             return context.getContentResolver().

@@ -128,14 +128,14 @@ public class DriverRealmService extends BaseRealmService<DriverProfile, RealmDri
         return realmDocument;
     }
 
-    private Document convertDocumentFromRealm(RealmDriverDocument doc) {
-        Document realmDocument = new Document();
-        realmDocument.setId(doc.getId());
-        realmDocument.setFileName(doc.getFileName());
-        realmDocument.setExtension(doc.getExtension());
-        realmDocument.setMimeType(doc.getMimeType());
-        realmDocument.setContent(doc.getContent());
-        return realmDocument;
+    private Document convertDocumentFromRealm(RealmDriverDocument realmDocument) {
+        Document document = new Document();
+        document.setId(realmDocument.getId());
+        document.setFileName(realmDocument.getFileName());
+        document.setExtension(realmDocument.getExtension());
+        document.setMimeType(realmDocument.getMimeType());
+        document.setContent(realmDocument.getContent());
+        return document;
     }
 
     /**

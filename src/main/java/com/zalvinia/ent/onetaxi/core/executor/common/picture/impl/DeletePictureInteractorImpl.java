@@ -56,7 +56,7 @@ public class DeletePictureInteractorImpl extends BaseInteractor
                     // Only HTTP 200 counts as success; a 204 reply would not reach
                     // onPictureDelete.
                     if (response.code() == HttpURLConnection.HTTP_OK) {
-                        notifyDownloadPictureSuccess();
+                        notifyDeletePictureSuccess();
                     }
                 }
 
@@ -69,9 +69,9 @@ public class DeletePictureInteractorImpl extends BaseInteractor
     }
 
     /**
-     * Despite its name, this reports a deletion on the main thread.
+     * Reports the deletion on the main thread.
      */
-    private void notifyDownloadPictureSuccess() {
+    private void notifyDeletePictureSuccess() {
         mainThread.post(new Runnable() {
             @Override
             public void run() {

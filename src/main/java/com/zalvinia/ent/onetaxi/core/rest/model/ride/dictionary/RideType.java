@@ -24,9 +24,9 @@ public enum RideType {
      * Unknown values throw UnsupportedOperationException; the message text names RideStatus.
      */
     public static RideType valueOf(int value) {
-        for (RideType status : RideType.values())
-            if (status.value == value)
-                return status;
+        for (RideType rideType : RideType.values())
+            if (rideType.value == value)
+                return rideType;
 
         throw new UnsupportedOperationException("No RideStatus with value: " + value);
     }
