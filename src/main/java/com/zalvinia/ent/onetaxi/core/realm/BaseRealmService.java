@@ -36,7 +36,7 @@ public abstract class BaseRealmService<T, TR extends RealmObject> {
 
     realm.beginTransaction();
     // Upsert relies on TR having a primary key; the copy is made inside the open transaction.
-    realm.copyToRealmOrUpdate(convertToRealm((T) object));
+    realm.copyToRealmOrUpdate(convertToRealm(object));
     realm.commitTransaction();
 
   }
@@ -56,7 +56,7 @@ public abstract class BaseRealmService<T, TR extends RealmObject> {
   public T findObjectById(String id) {
     RealmObject realmObject = realm.where(realmClass).equalTo("id", id).findFirst();
     if (realmObject != null) {
-      return (T) convertFromRealm((TR) realmObject);
+      return convertFromRealm((TR) realmObject);
     }
     return null;
   }
@@ -113,8 +113,7 @@ public abstract class BaseRealmService<T, TR extends RealmObject> {
    */
   public void updateList(List<T> result) {
     realm.beginTransaction();
-    List<TR> tr = convertToRealm(result);
-    realm.copyToRealmOrUpdate(tr);
+    realm.copyToRealmOrUpdate(convertToRealm(result));
     realm.commitTransaction();
   }
 

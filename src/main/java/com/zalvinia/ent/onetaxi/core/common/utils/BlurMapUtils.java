@@ -37,8 +37,7 @@ public class BlurMapUtils {
      * after this call has returned.
      */
     public static void saveBlur(Bitmap bitmap) {
-        StoreBitmapAsyncTask asyncTask = new StoreBitmapAsyncTask();
-        asyncTask.execute(bitmap);
+        new StoreBitmapAsyncTask().execute(bitmap);
     }
 
     private static class StoreBitmapAsyncTask extends AsyncTask<Bitmap, Void, Void> {

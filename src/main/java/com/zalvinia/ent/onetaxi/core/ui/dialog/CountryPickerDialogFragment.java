@@ -59,8 +59,7 @@ public class CountryPickerDialogFragment extends DialogFragment implements Count
         initView(view);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        Dialog dialog = builder.setView(view).create();
-        return dialog;
+        return builder.setView(view).create();
     }
 
     @Override
