@@ -23,6 +23,7 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
+import com.zalvinia.ent.onetaxi.core.common.ActivityCodes;
 import com.zalvinia.ent.onetaxi.core.common.utils.PictureUtils;
 import com.zalvinia.ent.onetaxi.core.common.utils.RealPathUtils;
 import com.zalvinia.ent.onetaxi.core.presenter.RestView;
@@ -250,9 +251,9 @@ public class GetPhotoPresenter {
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 provideGrantPermission(takePictureIntent, activity, photoUri);
 
-                // Request code 12001 marks camera results and 12002 gallery results; callers must
-                // match these in their result handling.
-                activity.startActivityForResult(takePictureIntent, 12001);
+                // CAMERA_PICTURE_REQUEST marks camera results and FILE_PICTURE_REQUEST gallery
+                // results; callers must match these in their result handling.
+                activity.startActivityForResult(takePictureIntent, ActivityCodes.CAMERA_PICTURE_REQUEST);
             }
         }
     }
@@ -263,7 +264,7 @@ public class GetPhotoPresenter {
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
         activity.startActivityForResult(Intent.createChooser(intent,
-                "Select picture"), 12002);
+                "Select picture"), ActivityCodes.FILE_PICTURE_REQUEST);
     }
 
     public void dispatchTakePictureIntent(Fragment fragment) {
@@ -290,7 +291,7 @@ public class GetPhotoPresenter {
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 provideGrantPermission(takePictureIntent, fragment.getActivity(), photoUri);
 
-                fragment.startActivityForResult(takePictureIntent, 12001);
+                fragment.startActivityForResult(takePictureIntent, ActivityCodes.CAMERA_PICTURE_REQUEST);
             }
         }
     }
@@ -302,7 +303,7 @@ public class GetPhotoPresenter {
         intent.setAction(Intent.ACTION_GET_CONTENT);
 
         fragment.startActivityForResult(Intent.createChooser(intent,
-                "Select picture"), 12002);
+                "Select picture"), ActivityCodes.FILE_PICTURE_REQUEST);
     }
 
     /**
