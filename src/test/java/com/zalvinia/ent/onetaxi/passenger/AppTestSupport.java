@@ -50,7 +50,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowJobScheduler;
 
-/** Shared support for the job tests: backend replacement, app state, log-in, bounded waiting. */
+/** Shared support for the app tests: backend replacement, app state, log-in, bounded waiting. */
 public final class AppTestSupport {
 
     public static final String PASSWORD = "Secret123";

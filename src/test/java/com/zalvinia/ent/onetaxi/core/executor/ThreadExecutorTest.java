@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** The interactors' executor: FAQ list (job 29) and the repeating position update (job 9). */
+/** The interactors' executor: the FAQ list and the repeating position update. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ThreadExecutorTest {

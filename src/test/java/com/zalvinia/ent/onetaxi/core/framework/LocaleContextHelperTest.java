@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Language choice in the profile (job 21): stored where the dashboard listens, applied on attach. */
+/** Language choice in the profile: stored where the dashboard listens, applied on attach. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocaleContextHelperTest {

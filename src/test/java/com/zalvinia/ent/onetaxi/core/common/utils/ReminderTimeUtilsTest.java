@@ -6,7 +6,7 @@ import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.junit.Test;
 
-/** The reminder screen's countdown windows (job 15). */
+/** The reminder screen's countdown windows. */
 public class ReminderTimeUtilsTest {
 
     @Test

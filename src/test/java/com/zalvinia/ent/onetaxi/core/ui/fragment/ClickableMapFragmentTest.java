@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The pickup map (job 9): its map becomes ready, and a drag is noticed and still pans the map. */
+/** The pickup map: its map becomes ready, and a drag is noticed and still pans the map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the fragment needs none of the app's start-up
 public class ClickableMapFragmentTest {

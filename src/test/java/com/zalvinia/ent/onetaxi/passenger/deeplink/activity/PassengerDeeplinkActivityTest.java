@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Deep links (job 30): a partner app's ride link, the SOB/TCS account links and the preorders link. */
+/** Deep links: a partner app's ride link, the SOB/TCS account links and the preorders link. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerDeeplinkActivityTest {
 

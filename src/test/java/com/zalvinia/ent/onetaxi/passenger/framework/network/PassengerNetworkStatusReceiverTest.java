@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Network status (job 32): a connectivity change registers the device while it is online. */
+/** Network status: a connectivity change registers the device while it is online. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerNetworkStatusReceiverTest {
 

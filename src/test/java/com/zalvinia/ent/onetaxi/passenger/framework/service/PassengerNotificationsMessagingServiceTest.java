@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Push (job 31): the types the manager handles, in the foreground (Firebase hands the message to
+ * Push: the types the manager handles, in the foreground (Firebase hands the message to
  * the messaging service) and from the launcher's extras (a tapped notification), and new tokens.
  */
 @RunWith(RobolectricTestRunner.class)

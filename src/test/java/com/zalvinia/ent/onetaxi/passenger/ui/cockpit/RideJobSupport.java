@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Start state of the ride jobs (14-20): a logged-in passenger with a booked ride, and the driver's pushes. */
+/** Start state of the ride tests: a logged-in passenger with a booked ride, and the driver's pushes. */
 public final class RideJobSupport {
 
     public static final LatLng HB = new LatLng(47.3779, 8.5403), BELLEVUE = new LatLng(47.3667, 8.5450);

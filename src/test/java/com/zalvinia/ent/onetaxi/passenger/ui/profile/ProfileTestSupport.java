@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The profile screen for the profile job tests (21-29), and the backend as the logged-in passenger sees it. */
+/** The profile screen for the profile tests, and the backend as the logged-in passenger sees it. */
 public final class ProfileTestSupport {
 
     private ProfileTestSupport() {

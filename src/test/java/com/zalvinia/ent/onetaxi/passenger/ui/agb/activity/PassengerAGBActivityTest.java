@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Terms (job 29): GET info-item/list/3, first item's first translation as title and HTML text. */
+/** Terms: GET info-item/list/3, first item's first translation as title and HTML text. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerAGBActivityTest {
 

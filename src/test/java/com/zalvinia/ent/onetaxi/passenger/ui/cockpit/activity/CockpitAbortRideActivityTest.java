@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The passenger aborts a request, a ride (a too short reason is refused) and a preorder (job 17). */
+/** The passenger aborts a request, a ride (a too short reason is refused) and a preorder. */
 @RunWith(RobolectricTestRunner.class)
 public class CockpitAbortRideActivityTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Cockpit ride status (job 14), new pickup point (16), tip (18) and rating (19) from a booked ride,
+ * Cockpit ride status, new pickup point, tip and rating from a booked ride,
  * then the status rules of CockpitActivityPresenter.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Reminder "I'm coming" (job 15): the driver-reminder push opens the countdown, "I'm coming" sets
+ * Reminder "I'm coming": the driver-reminder push opens the countdown, "I'm coming" sets
  * the reminder and messages the driver; then the thresholds: three minutes after the first
  * reminder, five after the second and after "I'm coming", and a window that has passed leaves.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Outcome screens (job 20): no driver takes the request; the push opens the not-accepted screen,
+ * Outcome screens: no driver takes the request; the push opens the not-accepted screen,
  * retry ends that request, restores it on the dashboard and books it again. A not-accepted current
  * request found on a fetch opens the same screen, whose close ends the request too.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Outcome screens (job 20): the driver aborts a booked ride because the passenger did not come,
+ * Outcome screens: the driver aborts a booked ride because the passenger did not come,
  * which opens the no-show screen with the fleet's fee; any other abort opens the plain screen;
  * both close to the dashboard.
  */

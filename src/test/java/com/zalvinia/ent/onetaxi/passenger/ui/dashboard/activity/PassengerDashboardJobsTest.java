@@ -73,7 +73,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Jobs 9-13: pickup and destination, fleets and offer, calling an offline driver, booking, preorder. */
+/** The dashboard: pickup and destination, fleets and offer, calling an offline driver, booking, preorder. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerDashboardJobsTest {
 
@@ -171,7 +171,7 @@ public class PassengerDashboardJobsTest {
     }
 
     @Test
-    public void job9PickupComesFromTheFixAndPickupAndDestinationFromSelectLocation() {
+    public void pickupComesFromTheFixAndPickupAndDestinationFromSelectLocation() {
         new FavouriteRealmService(Realm.getDefaultInstance()).addOrUpdateObject(
                 new Favourite(0, Preferences.getCurrentUserId(), "Work", "Paradeplatz 8", "8001", "Zürich", PARADEPLATZ, false, 0));
         openDashboard();
@@ -219,7 +219,7 @@ public class PassengerDashboardJobsTest {
     }
 
     @Test
-    public void job10RouteFleetsNearThePickupAndTheOfferOfTheShownFleet() {
+    public void aDestinationShowsTheRouteTheFleetsNearThePickupAndTheOfferOfTheShownFleet() {
         openDashboard();
         chooseDestination("bellevue");
         ViewPager fleets = dashboard.findViewById(R.id.passengerMain_fleetPager);
@@ -241,7 +241,7 @@ public class PassengerDashboardJobsTest {
     }
 
     @Test
-    public void job11AFleetWithoutTimeCallsItsDriverAfterAConfirmationThatCanBeTurnedOff() {
+    public void aFleetWithoutTimeCallsItsDriverAfterAConfirmationThatCanBeTurnedOff() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         openDashboard();
         chooseDestination("bellevue");
@@ -301,7 +301,7 @@ public class PassengerDashboardJobsTest {
     }
 
     @Test
-    public void job12GoBooksAfterTheVoucherHintAndTheConfirmationAndShowsTheFeedback() {
+    public void goBooksAfterTheVoucherHintAndTheConfirmationAndShowsTheFeedback() {
         logInWithCard();
         openDashboard();
         chooseDestination("bellevue");
@@ -343,7 +343,7 @@ public class PassengerDashboardJobsTest {
     }
 
     @Test
-    public void job13APreorderPicksALaterDateAndTimeAndFetchesItsOffer() {
+    public void aPreorderPicksALaterDateAndTimeAndFetchesItsOffer() {
         logInWithCard();
         openDashboard();
         chooseDestination("bellevue");

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1-3: the start from the launcher, the welcome screen's choices and the tutorial. */
+/** The start from the launcher, the welcome screen's choices and the tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerStartTest {
 

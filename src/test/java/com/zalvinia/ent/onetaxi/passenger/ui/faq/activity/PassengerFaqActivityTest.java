@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** FAQ (job 29): GET info-item/list/0, then the search by button and by the keyboard action. */
+/** FAQ: GET info-item/list/0, then the search by button and by the keyboard action. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerFaqActivityTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Impressum (job 29): GET info-item/list/4 and the app's version name. */
+/** Impressum: GET info-item/list/4 and the app's version name. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerImpressumActivityTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Payment methods in the profile (job 26): the cards listed, one made the default, one removed.
+ * Payment methods in the profile: the cards listed, one made the default, one removed.
  * Cards are put in place on the backend: adding one through the payment SDK stops at its blank
  * hidden strings (DataTransPaymentPresenterTest).
  */

@@ -50,7 +50,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Registration (job 6), by e-mail from the registration screen and by the Facebook path: e-mail
+ * Registration, by e-mail from the registration screen and by the Facebook path: e-mail
  * uniqueness while typing, picture, account, token, profile, home address geocoded into the "Home"
  * favourite. The platform's part is played here: the geocoder answers, the test runs the geocoding work
  * the app hands the job scheduler.

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Forgot password (job 7): from the login screen to the feedback screen; an unknown e-mail gets the server's error. */
+/** Forgot password: from the login screen to the feedback screen; an unknown e-mail gets the server's error. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerForgotPasswordActivityTest {
 

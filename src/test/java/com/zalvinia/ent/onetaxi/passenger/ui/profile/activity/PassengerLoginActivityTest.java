@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Login by e-mail (job 4): success, the screen's own validation, a wrong password and a new try, the collapsing icon. */
+/** Login by e-mail: success, the screen's own validation, a wrong password and a new try, the collapsing icon. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerLoginActivityTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Login by Facebook (job 5): the test does Facebook's part, handing the SDK's login callback an
+ * Login by Facebook: the test does Facebook's part, handing the SDK's login callback an
  * access token and answering the Graph "me" request the app then sends.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Login-required prompt (job 8): Go on the dashboard without a token asks to log in first. */
+/** Login-required prompt: Go on the dashboard without a token asks to log in first. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerLoginRequestActivityTest {
 

@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Profile view and edit, language, logout (job 21), photo (22), PayPin (28) and which sections expand. */
+/** Profile view and edit, language, logout, photo, PayPin and which sections expand. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerProfileActivityTest {
 

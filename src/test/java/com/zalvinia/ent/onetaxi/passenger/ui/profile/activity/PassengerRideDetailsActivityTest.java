@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** How a past ride's receipt (job 24) reads a cancelled ride: its no-show fee is the total; no fee, nothing to pay. */
+/** How a past ride's receipt reads a cancelled ride: its no-show fee is the total; no fee, nothing to pay. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerRideDetailsActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** What a history row shows (job 24): newest ride first, the fare with tip less voucher, or the cancelled mark. */
+/** What a history row shows: newest ride first, the fare with tip less voucher, or the cancelled mark. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerRideAdapterTest {
 

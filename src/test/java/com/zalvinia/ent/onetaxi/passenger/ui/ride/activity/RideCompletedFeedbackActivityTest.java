@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Outcome screens (job 20): the completed ride shows its fare with the tip, and a tap leads to the dashboard. */
+/** Outcome screens: the completed ride shows its fare with the tip, and a tap leads to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class RideCompletedFeedbackActivityTest {
 

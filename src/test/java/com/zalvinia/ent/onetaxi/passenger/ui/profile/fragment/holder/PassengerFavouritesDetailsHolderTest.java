@@ -56,7 +56,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Favourites (job 23): added from the location screen's star, picked there, swiped away in the
+ * Favourites: added from the location screen's star, picked there, swiped away in the
  * profile. The platform's part is played here: the geocoder answers for Paradeplatz, the test runs
  * the address work the app hands the job scheduler.
  */

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Ride history (job 24): the profile lists the finished ride, its details show it, its receipt is shared. */
+/** Ride history: the profile lists the finished ride, its details show it, its receipt is shared. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerHistoryDetailsHolderTest {
 

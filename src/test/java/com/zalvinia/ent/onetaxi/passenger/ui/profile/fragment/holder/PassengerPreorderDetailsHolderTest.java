@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Preorders (job 25): the profile lists the accepted preorder and opens its details with the
+ * Preorders: the profile lists the accepted preorder and opens its details with the
  * cancel button; the cancel itself is CockpitAbortRideActivityTest's.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Vouchers (job 27): listed in the profile, a code assigned on the dashboard's options page the
+ * Vouchers: listed in the profile, a code assigned on the dashboard's options page the
  * profile's add button leads to, a voucher's details with its fleets.
  */
 @RunWith(RobolectricTestRunner.class)
