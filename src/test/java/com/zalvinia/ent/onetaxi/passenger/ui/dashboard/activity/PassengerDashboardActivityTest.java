@@ -75,7 +75,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /** The dashboard: pickup and destination, fleets and offer, calling an offline driver, booking, preorder. */
 @RunWith(RobolectricTestRunner.class)
-public class PassengerDashboardJobsTest {
+public class PassengerDashboardActivityTest {
 
     private static final LatLng HB = new LatLng(47.3779, 8.5403), PARADEPLATZ = new LatLng(47.3697, 8.5391),
             BELLEVUE = new LatLng(47.3667, 8.5450);
