@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.FirebaseApp;
+import com.zalvinia.ent.onetaxi.core.common.ActivityCodes;
 import com.zalvinia.ent.onetaxi.core.framework.location.RideLocationManager;
 import com.zalvinia.ent.onetaxi.core.framework.preferences.Preferences;
 import com.zalvinia.ent.onetaxi.core.rest.model.common.RestResponseError;
@@ -104,7 +105,7 @@ public class PassengerDeeplinkActivityTest {
         PassengerDeeplinkActivity link = open(PassengerDeeplinkActivity.class,
                 "go-app://create-ride?startCoord=8.5403;47.3779&endCoord=8.545;47.3667&endAddress=Bellevue&externalReference=SBB-42&startTime=" + DateTime.now(DateTimeZone.UTC));
         ShadowActivity.IntentForResult home = shadowOf(link).getNextStartedActivityForResult();
-        assertEquals(1301, home.requestCode);
+        assertEquals(ActivityCodes.SBB_RIDE_REQUEST, home.requestCode);
 
         PassengerDashboardActivity dashboard = Robolectric.buildActivity(PassengerDashboardActivity.class, home.intent).setup().get();
         layOut();

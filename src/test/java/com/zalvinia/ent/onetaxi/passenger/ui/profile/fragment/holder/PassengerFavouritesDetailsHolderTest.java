@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.zalvinia.ent.onetaxi.core.common.ActivityCodes;
 import com.zalvinia.ent.onetaxi.core.framework.map.address.service.FetchAddressFromLocationService;
 import com.zalvinia.ent.onetaxi.core.framework.preferences.Preferences;
 import com.zalvinia.ent.onetaxi.core.realm.favourite.service.FavouriteRealmService;
@@ -94,7 +95,7 @@ public class PassengerFavouritesDetailsHolderTest {
 
     /** The location screen as the dashboard's destination opens it. */
     private static SelectLocationActivity openLocationScreen() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectLocationActivity.class).putExtra("REQUEST_CODE", 11002);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectLocationActivity.class).putExtra(ActivityCodes.REQUEST_CODE, ActivityCodes.DESTINATION_LOCATION_REQUEST);
         SelectLocationActivity screen = Robolectric.buildActivity(SelectLocationActivity.class, intent).setup().get();
         AppTestSupport.settle();
         return screen;
