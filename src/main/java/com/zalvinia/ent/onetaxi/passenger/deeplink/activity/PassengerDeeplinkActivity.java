@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.zalvinia.ent.onetaxi.core.common.ActivityCodes;
 import com.zalvinia.ent.onetaxi.core.framework.BaseActivity;
 import com.zalvinia.ent.onetaxi.core.framework.sbb.deeplink.model.AbilioDL;
 import com.zalvinia.ent.onetaxi.core.framework.sbb.deeplink.model.AbilioType;
@@ -70,7 +71,7 @@ public class PassengerDeeplinkActivity extends BaseActivity implements DeepLinkC
 
         // Only a successful return from the ride request started with code 1301 is passed back to
         // the caller; the activity finishes either way.
-        if (resultCode == RESULT_OK && requestCode == 1301) {
+        if (resultCode == RESULT_OK && requestCode == ActivityCodes.SBB_RIDE_REQUEST) {
             setResult(RESULT_OK, data);
         }
 
@@ -93,7 +94,7 @@ public class PassengerDeeplinkActivity extends BaseActivity implements DeepLinkC
         homeIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         homeIntent.putExtra(DeepLinkManager.INCOMING_DL, Parcels.wrap(incomingDL));
         // Request code 1301 must match the check in onActivityResult.
-        startActivityForResult(homeIntent, 1301);
+        startActivityForResult(homeIntent, ActivityCodes.SBB_RIDE_REQUEST);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class CockpitNewPlaceActivity extends BaseMapActivity {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 1102: location permission request
-        if (requestCode == 1102) {
+        if (requestCode == PermissionUtils.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION) {
             // An empty result array means the request was interrupted, so it is treated as denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 initMapListener();

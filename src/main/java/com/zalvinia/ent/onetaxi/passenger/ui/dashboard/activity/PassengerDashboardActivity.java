@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zalvinia.ent.onetaxi.core.common.Constants;
 import com.zalvinia.ent.onetaxi.core.common.utils.BlurMapUtils;
 import com.zalvinia.ent.onetaxi.core.common.utils.DateFormatUtils;
 import com.zalvinia.ent.onetaxi.core.common.utils.LocationUtils;
@@ -388,7 +389,7 @@ public class PassengerDashboardActivity extends BaseMapActivity implements Googl
         // Request code 1104 is checked here. Only when the first result is granted is the call to
         // the offline driver retried. An empty results array, which comes from a cancelled
         // request, does nothing.
-        if (requestCode == 1104 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == PermissionUtils.PERMISSIONS_REQUEST_CALL_PHONE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             callToPhoneNumber(bookRidePresenter.getOfflineDriverPhoneNumber());
         }
     }
@@ -500,10 +501,10 @@ public class PassengerDashboardActivity extends BaseMapActivity implements Googl
         // point at zoom 15.
         if (!rideLocationManager.isLastLatLngLocationEmpty() && rideLocationManager.isStartLatLngLocationEmpty()) {
             rideLocationManager.setStartLatLngLocation(rideLocationManager.getLastLatLngLocation());
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(rideLocationManager.getLastLatLngLocation(), 15f));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(rideLocationManager.getLastLatLngLocation(), Constants.DEFAULT_MAP_ZOOM));
         } else if (!rideLocationManager.isStartLatLngLocationEmpty()) {
             // A cloned LatLng is passed to the camera instead of the manager's own instance.
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LocationUtils.cloneLatLng(rideLocationManager.getStartLatLngLocation()), 15f));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LocationUtils.cloneLatLng(rideLocationManager.getStartLatLngLocation()), Constants.DEFAULT_MAP_ZOOM));
         }
     }
 
@@ -528,7 +529,7 @@ public class PassengerDashboardActivity extends BaseMapActivity implements Googl
             @Override
             public void run() {
                 if (rideLocationManager.getStartLatLngLocation() != null)
-                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(LocationUtils.cloneLatLng(rideLocationManager.getStartLatLngLocation()), 15f));
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(LocationUtils.cloneLatLng(rideLocationManager.getStartLatLngLocation()), Constants.DEFAULT_MAP_ZOOM));
                 if (mapManager != null)
                     mapManager.scrollCameraToStartMarker();
                 // The 200 ms delay gives the camera moves above time to render before the snapshot

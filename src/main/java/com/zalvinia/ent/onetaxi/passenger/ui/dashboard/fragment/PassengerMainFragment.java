@@ -18,6 +18,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.zalvinia.ent.onetaxi.core.common.ActivityCodes;
+import com.zalvinia.ent.onetaxi.core.common.Constants;
 import com.zalvinia.ent.onetaxi.core.common.utils.AddressUtils;
 import com.zalvinia.ent.onetaxi.core.framework.BaseFragment;
 import com.zalvinia.ent.onetaxi.core.framework.location.RideLocationManager;
@@ -199,17 +201,17 @@ public class PassengerMainFragment extends BaseFragment implements
         // receiver and location strategies route each geocoding result by that code, so the two
         // values must stay in step everywhere.
         if(rideLocationManager.getStartLatLngLocation()!=null)
-            fetchAddressFromLocationService(rideLocationManager.getStartLatLngLocation(), 11001);
+            fetchAddressFromLocationService(rideLocationManager.getStartLatLngLocation(), ActivityCodes.ORIGIN_LOCATION_REQUEST);
 
         if(rideLocationManager.getDestinationLatLngLocation()!=null)
-            fetchAddressFromLocationService(rideLocationManager.getDestinationLatLngLocation(), 11002);
+            fetchAddressFromLocationService(rideLocationManager.getDestinationLatLngLocation(), ActivityCodes.DESTINATION_LOCATION_REQUEST);
 
     }
 
     @Override
     public void refreshOriginAddress() {
         if(rideLocationManager.getStartLatLngLocation()!=null)
-            fetchAddressFromLocationService(rideLocationManager.getStartLatLngLocation(), 11001);
+            fetchAddressFromLocationService(rideLocationManager.getStartLatLngLocation(), ActivityCodes.ORIGIN_LOCATION_REQUEST);
     }
 
     private void resumeLocationAutoUpdateAfterBookedRide() {
@@ -231,8 +233,8 @@ public class PassengerMainFragment extends BaseFragment implements
     @OnClick(R.id.passengerMain_originLocationLayout)
     void startIconClick() {
         Intent intent = new Intent(parentActivity, SelectLocationActivity.class);
-        intent.putExtra("REQUEST_CODE", 11001);
-        startActivityForResult(intent, 11001);
+        intent.putExtra("REQUEST_CODE", ActivityCodes.ORIGIN_LOCATION_REQUEST);
+        startActivityForResult(intent, ActivityCodes.ORIGIN_LOCATION_REQUEST);
     }
 
     /**
@@ -246,12 +248,12 @@ public class PassengerMainFragment extends BaseFragment implements
         }
 
         if (resultCode == Activity.RESULT_OK && data != null) {
-            if (requestCode == 11001) {
+            if (requestCode == ActivityCodes.ORIGIN_LOCATION_REQUEST) {
                 PassengerPreferences.setOriginPickedManually(true);
                 // Clearing the text before the reverse-geocode finishes keeps the old address from
                 // showing beside the newly picked point.
                 originAddressTextView.setText("");
-            } else if (requestCode == 11002) {
+            } else if (requestCode == ActivityCodes.DESTINATION_LOCATION_REQUEST) {
                 destinationAddressTextView.setText("");
             }
 
@@ -264,7 +266,7 @@ public class PassengerMainFragment extends BaseFragment implements
                 setLocation(requestCode, location);
                 // Moves the destination pager to the stored page (a picked favourite), so the
                 // next position update keeps the pick.
-                if (requestCode == 11002)
+                if (requestCode == ActivityCodes.DESTINATION_LOCATION_REQUEST)
                     updateLocationData(true);
             }
         }
@@ -273,7 +275,7 @@ public class PassengerMainFragment extends BaseFragment implements
     @Override
     public void setOriginLocation(LatLng latLng) {
         if (latLng != null) {
-            fetchAddressFromLocationService(latLng, 11001);
+            fetchAddressFromLocationService(latLng, ActivityCodes.ORIGIN_LOCATION_REQUEST);
             if (isAdded()) {
                 updateLocationData(false);
             }
@@ -283,7 +285,7 @@ public class PassengerMainFragment extends BaseFragment implements
     @Override
     public void setDestinationLocation(LatLng latLng) {
         if (latLng != null) {
-            fetchAddressFromLocationService(latLng, 11002);
+            fetchAddressFromLocationService(latLng, ActivityCodes.DESTINATION_LOCATION_REQUEST);
 
             if (isAdded()) {
                 updateLocationData(true);
@@ -513,13 +515,13 @@ public class PassengerMainFragment extends BaseFragment implements
         if (data.getStartCoord() != null) {
             rideLocationManager.setStartLatLngLocation(data.getStartCoord().getLatLng());
             fetchAddressFromLocationService(new LatLng(data.getStartCoord().getLatitude(), data.getStartCoord().getLongitude()),
-                11001);
+                ActivityCodes.ORIGIN_LOCATION_REQUEST);
         }
 
         if (data.getEndCoord() != null) {
             rideLocationManager.setDestinationLatLngLocation(data.getEndCoord().getLatLng());
             fetchAddressFromLocationService(new LatLng(data.getEndCoord().getLatitude(), data.getEndCoord().getLongitude()),
-                11002);
+                ActivityCodes.DESTINATION_LOCATION_REQUEST);
             // The address text from the link is stored at once rather than waiting for the
             // reverse-geocode, so the pager can show it immediately.
             rideLocationManager.setDestinationAddress(data.getEndAddress());
@@ -546,8 +548,8 @@ public class PassengerMainFragment extends BaseFragment implements
             rideLocationManager.setDestinationLatLngLocation(currentRideRequest.getDestination().getLatLng());
             rideManager.setRideStartTime(currentRideRequest.getStartTime());
 
-            fetchAddressFromLocationService(currentRideRequest.getOrigin().getLatLng(), 11001);
-            fetchAddressFromLocationService(currentRideRequest.getDestination().getLatLng(), 11002);
+            fetchAddressFromLocationService(currentRideRequest.getOrigin().getLatLng(), ActivityCodes.ORIGIN_LOCATION_REQUEST);
+            fetchAddressFromLocationService(currentRideRequest.getDestination().getLatLng(), ActivityCodes.DESTINATION_LOCATION_REQUEST);
         }
     }
     //endregion
@@ -555,7 +557,7 @@ public class PassengerMainFragment extends BaseFragment implements
 
     //region HELPER_METHODS
     private void setLocation(int requestCode, Location location) {
-        if (requestCode == 11002)
+        if (requestCode == ActivityCodes.DESTINATION_LOCATION_REQUEST)
             setDestinationIcon(location);
         for (SelectLocationStrategy strategy : locationStrategies) {
             if (strategy.isApplicable(requestCode)){
@@ -640,7 +642,7 @@ public class PassengerMainFragment extends BaseFragment implements
          // Counts as "not far from home" only when the last known position is more than 1000 m and
          // at most 50000 m from the first favourite; within 1000 m the user is treated as already
          // home, so e.g. 600 m returns false and 12000 m returns true.
-         if(Math.abs(distance[0]) > 1000 && Math.abs(distance[0]) <= 50000)
+         if(Math.abs(distance[0]) > Constants.NOT_FAR_FROM_HOME_MIN && Math.abs(distance[0]) <= Constants.NOT_FAR_FROM_HOME_MAX)
           return true;
          else
           return false;

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 import butterknife.OnTouch;
 
+import com.zalvinia.ent.onetaxi.core.common.Constants;
 import com.zalvinia.ent.onetaxi.core.common.enums.PaymentMethod;
 import com.zalvinia.ent.onetaxi.core.common.utils.DateFormatUtils;
 import com.zalvinia.ent.onetaxi.core.common.utils.DateUtils;
@@ -581,7 +582,7 @@ public class PassengerOptionsFragment extends BaseFragment implements
 
     private void checkUpdatedStartTime(String startTime) {
         // more than 15 minutes away from now counts as a preorder
-        if (Math.abs(DateUtils.getDifferenceBetweenNowAndDateInSeconds(startTime)) > 900L) {
+        if (Math.abs(DateUtils.getDifferenceBetweenNowAndDateInSeconds(startTime)) > Constants.PREORDER_IN_SECONDS) {
             setPreorderAsActiveOption();
             // The string is parsed as a UTC instant so the picker manager holds the same moment
             // the ride manager stores.

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.zalvinia.ent.onetaxi.core.common.ActivityCodes;
 import com.zalvinia.ent.onetaxi.core.framework.location.RideLocationManager;
 import com.zalvinia.ent.onetaxi.core.rest.model.place.Location;
 import com.zalvinia.ent.onetaxi.passenger.R;
@@ -182,8 +183,8 @@ public class DestinationPagerAdapter extends PagerAdapter {
                 // Only the main destination, tapped while it is the current page, opens location
                 // selection, with request code 11002.
                 if (position == 0 && currentPage == 0) {
-                    intent.putExtra("REQUEST_CODE", 11002);
-                    mainFragment.startActivityForResult(intent, 11002);
+                    intent.putExtra("REQUEST_CODE", ActivityCodes.DESTINATION_LOCATION_REQUEST);
+                    mainFragment.startActivityForResult(intent, ActivityCodes.DESTINATION_LOCATION_REQUEST);
                 }
             }
         });

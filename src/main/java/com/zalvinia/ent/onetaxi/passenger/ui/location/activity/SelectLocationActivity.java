@@ -17,6 +17,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
+import com.zalvinia.ent.onetaxi.core.common.ActivityCodes;
+import com.zalvinia.ent.onetaxi.core.common.Constants;
 import com.zalvinia.ent.onetaxi.core.common.utils.AddressUtils;
 import com.zalvinia.ent.onetaxi.core.common.utils.PermissionUtils;
 import com.zalvinia.ent.onetaxi.core.common.utils.WindowUtils;
@@ -157,7 +159,7 @@ public class SelectLocationActivity extends BaseMapActivity implements GoogleMap
             int requestCode = intent.getExtras().getInt("REQUEST_CODE");
             // Request code 11001 selects the start labels and icon; any other code, including a
             // missing one read as 0, gets the target labels.
-            if (requestCode == 11001) {
+            if (requestCode == ActivityCodes.ORIGIN_LOCATION_REQUEST) {
                 toolbarTitle.setText(getString(R.string.NEW_START_TITLE));
                 pickerIcon.setBackgroundResource(R.drawable.picker_start);
                 selectLocationBtn.setText(getString(R.string.BTN_ACCEPT_START));
@@ -203,7 +205,7 @@ public class SelectLocationActivity extends BaseMapActivity implements GoogleMap
     @OnClick(R.id.selectLocation_myLocationBtn)
     void myLocationBtnClick() {
         if (!rideLocationManager.isLastLatLngLocationEmpty()) {
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(rideLocationManager.getLastLatLngLocation(), 15.0F));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(rideLocationManager.getLastLatLngLocation(), Constants.DEFAULT_MAP_ZOOM));
         }
     }
 
@@ -264,7 +266,7 @@ public class SelectLocationActivity extends BaseMapActivity implements GoogleMap
             // the matching strategies below may then reposition it.
             if (rideLocationManager.isStartLatLngLocationEmpty() || rideLocationManager.isDestinationLatLngLocationEmpty()) {
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(rideLocationManager.getLastLatLngLocation(),
-                        15.0F));
+                        Constants.DEFAULT_MAP_ZOOM));
             }
         }
 
@@ -324,7 +326,7 @@ public class SelectLocationActivity extends BaseMapActivity implements GoogleMap
 
     @Override
     public void moveCameraToLocation(double latitude, double longitude) {
-        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 15.0F));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), Constants.DEFAULT_MAP_ZOOM));
 
         View view = activity.getCurrentFocus();
         if (view != null) {

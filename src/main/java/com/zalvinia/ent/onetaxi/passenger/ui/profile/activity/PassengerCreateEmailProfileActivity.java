@@ -27,6 +27,7 @@ import butterknife.OnClick;
 import butterknife.OnFocusChange;
 import butterknife.OnTextChanged;
 
+import com.zalvinia.ent.onetaxi.core.common.ActivityCodes;
 import com.zalvinia.ent.onetaxi.core.common.enums.Language;
 import com.zalvinia.ent.onetaxi.core.common.utils.CreditCardTypeUtils;
 import com.zalvinia.ent.onetaxi.core.common.utils.PermissionUtils;
@@ -367,7 +368,7 @@ public class PassengerCreateEmailProfileActivity extends BaseActivity implements
     @Override
     public void onDialogTakePicture() {
         // 12001: take a photo with the camera
-        chosenPictureAction = 12001;
+        chosenPictureAction = ActivityCodes.CAMERA_PICTURE_REQUEST;
         if (PermissionUtils.checkCameraPermission(getActivity())) {
             // When the permission is missing, nothing is dispatched here. The action continues
             // only from onRequestPermissionsResult.
@@ -378,7 +379,7 @@ public class PassengerCreateEmailProfileActivity extends BaseActivity implements
     @Override
     public void onDialogSelectPicture() {
         // 12002: select a photo from the gallery
-        chosenPictureAction = 12002;
+        chosenPictureAction = ActivityCodes.FILE_PICTURE_REQUEST;
         if (PermissionUtils.checkReadExternalStoragePermission(getActivity())) {
             getPhotoPresenter.dispatchSelectPictureIntent(this);
         }
@@ -387,14 +388,14 @@ public class PassengerCreateEmailProfileActivity extends BaseActivity implements
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 1101 and 1103 are the photo permission request codes
-        if (((requestCode == 1101)
-                || (requestCode == 1103)) && grantResults.length > 0
+        if (((requestCode == PermissionUtils.PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE)
+                || (requestCode == PermissionUtils.PERMISSIONS_REQUEST_CAMERA)) && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // chosenPictureAction decides which intent is resumed, because both permission codes
             // arrive through this one callback.
-            if (chosenPictureAction == 12001) {
+            if (chosenPictureAction == ActivityCodes.CAMERA_PICTURE_REQUEST) {
                 getPhotoPresenter.dispatchTakePictureIntent(this);
-            } else if (chosenPictureAction == 12002) {
+            } else if (chosenPictureAction == ActivityCodes.FILE_PICTURE_REQUEST) {
                 getPhotoPresenter.dispatchSelectPictureIntent(this);
             }
         }
@@ -406,9 +407,9 @@ public class PassengerCreateEmailProfileActivity extends BaseActivity implements
         if (resultCode == Activity.RESULT_OK) {
             // The same 12001/12002 values that mark the chosen action also serve as the activity
             // request codes here.
-            if (requestCode == 12001) {
+            if (requestCode == ActivityCodes.CAMERA_PICTURE_REQUEST) {
                 getPhotoPresenter.handleTakePicture();
-            } else if (requestCode == 12002) {
+            } else if (requestCode == ActivityCodes.FILE_PICTURE_REQUEST) {
                 getPhotoPresenter.handleSelectPicture(this, data);
             }
         }

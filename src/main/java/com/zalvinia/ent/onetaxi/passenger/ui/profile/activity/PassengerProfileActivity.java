@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.zalvinia.ent.onetaxi.core.common.ActivityCodes;
 import com.zalvinia.ent.onetaxi.core.common.enums.Language;
 import com.zalvinia.ent.onetaxi.core.common.utils.PermissionUtils;
 import com.zalvinia.ent.onetaxi.core.common.utils.PictureUtils;
@@ -264,7 +265,7 @@ public class PassengerProfileActivity extends BaseActivity implements
      */
     @Override
     public void onDialogTakePicture() {
-        this.chosenPictureAction = 12001;
+        this.chosenPictureAction = ActivityCodes.CAMERA_PICTURE_REQUEST;
         if (PermissionUtils.checkCameraPermission(this.getActivity())) {
             this.getPhotoPresenter.dispatchTakePictureIntent(this);
         }
@@ -272,7 +273,7 @@ public class PassengerProfileActivity extends BaseActivity implements
 
     @Override
     public void onDialogSelectPicture() {
-        this.chosenPictureAction = 12002;
+        this.chosenPictureAction = ActivityCodes.FILE_PICTURE_REQUEST;
         if (PermissionUtils.checkReadExternalStoragePermission(this.getActivity())) {
             this.getPhotoPresenter.dispatchSelectPictureIntent(this);
         }
@@ -285,12 +286,12 @@ public class PassengerProfileActivity extends BaseActivity implements
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
-        if ((requestCode == 1101
-                || requestCode == 1103)
+        if ((requestCode == PermissionUtils.PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE
+                || requestCode == PermissionUtils.PERMISSIONS_REQUEST_CAMERA)
                 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            if (this.chosenPictureAction == 12001) {
+            if (this.chosenPictureAction == ActivityCodes.CAMERA_PICTURE_REQUEST) {
                 this.getPhotoPresenter.dispatchTakePictureIntent(this);
-            } else if (this.chosenPictureAction == 12002) {
+            } else if (this.chosenPictureAction == ActivityCodes.FILE_PICTURE_REQUEST) {
                 this.getPhotoPresenter.dispatchSelectPictureIntent(this);
             }
         }
@@ -303,9 +304,9 @@ public class PassengerProfileActivity extends BaseActivity implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 12001) {
+            if (requestCode == ActivityCodes.CAMERA_PICTURE_REQUEST) {
                 this.getPhotoPresenter.handleTakePicture();
-            } else if (requestCode == 12002) {
+            } else if (requestCode == ActivityCodes.FILE_PICTURE_REQUEST) {
                 this.getPhotoPresenter.handleSelectPicture(this, data);
             }
         }

@@ -2,6 +2,7 @@ package com.zalvinia.ent.onetaxi.passenger.ui.ride.presenter;
 
 import android.location.Address;
 
+import com.zalvinia.ent.onetaxi.core.common.Constants;
 import com.zalvinia.ent.onetaxi.core.common.utils.DateUtils;
 import com.zalvinia.ent.onetaxi.core.common.utils.LocationUtils;
 import com.zalvinia.ent.onetaxi.core.framework.location.RideLocationManager;
@@ -161,7 +162,7 @@ public class BookRidePresenter {
         rideOfferRequest.setStartTime(rideManager.getRideStartTime());
         // Preorder when the start time is more than 900 seconds from now in either direction, e.g.
         // 16 minutes ahead gives true and 10 minutes gives false.
-        rideOfferRequest.setPreorder(Math.abs(DateUtils.getDifferenceBetweenNowAndDateInSeconds(rideManager.getRideStartTime())) > 15 * 60); // more than 15 min offset
+        rideOfferRequest.setPreorder(Math.abs(DateUtils.getDifferenceBetweenNowAndDateInSeconds(rideManager.getRideStartTime())) > Constants.PREORDER_IN_SECONDS); // more than 15 min offset
         return rideOfferRequest;
     }
 

@@ -3,6 +3,8 @@ package com.zalvinia.ent.onetaxi.passenger.common.strategy.location.impl;
 import android.location.Address;
 import android.os.Bundle;
 
+import com.zalvinia.ent.onetaxi.core.common.ActivityCodes;
+import com.zalvinia.ent.onetaxi.core.common.Constants;
 import com.zalvinia.ent.onetaxi.core.common.utils.AddressUtils;
 import com.zalvinia.ent.onetaxi.core.common.utils.LocationUtils;
 import com.zalvinia.ent.onetaxi.core.framework.location.RideLocationManager;
@@ -20,12 +22,12 @@ public class DestinationLocationStrategy implements SelectLocationStrategy {
     // 11002 is the location type code for the destination
     @Override
     public boolean isApplicableForInitCamera(int locationType, RideLocationManager rideLocationManager) {
-        return locationType == 11002 && !rideLocationManager.isDestinationLatLngLocationEmpty();
+        return locationType == ActivityCodes.DESTINATION_LOCATION_REQUEST && !rideLocationManager.isDestinationLatLngLocationEmpty();
     }
 
     @Override
     public boolean isApplicable(int locationType) {
-        return locationType == 11002;
+        return locationType == ActivityCodes.DESTINATION_LOCATION_REQUEST;
     }
 
     @Override
@@ -43,9 +45,9 @@ public class DestinationLocationStrategy implements SelectLocationStrategy {
         // the camera stays put. Zoom is 15 in both cases.
         if (!rideLocationManager.isLastLatLngLocationEmpty()
                 && rideLocationManager.isDestinationLatLngLocationEmpty()) {
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(rideLocationManager.getLastLatLngLocation(), 15));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(rideLocationManager.getLastLatLngLocation(), Constants.DEFAULT_MAP_ZOOM));
         } else if (!rideLocationManager.isDestinationLatLngLocationEmpty()) {
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LocationUtils.cloneLatLng(rideLocationManager.getDestinationLatLngLocation()), 15));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LocationUtils.cloneLatLng(rideLocationManager.getDestinationLatLngLocation()), Constants.DEFAULT_MAP_ZOOM));
         }
     }
 

@@ -3,6 +3,8 @@ package com.zalvinia.ent.onetaxi.passenger.common.strategy.location.impl;
 import android.location.Address;
 import android.os.Bundle;
 
+import com.zalvinia.ent.onetaxi.core.common.ActivityCodes;
+import com.zalvinia.ent.onetaxi.core.common.Constants;
 import com.zalvinia.ent.onetaxi.core.common.utils.AddressUtils;
 import com.zalvinia.ent.onetaxi.core.common.utils.LocationUtils;
 import com.zalvinia.ent.onetaxi.core.framework.location.RideLocationManager;
@@ -20,12 +22,12 @@ public class OriginLocationStrategy implements SelectLocationStrategy {
     // 11001 is the location type code for the origin
     @Override
     public boolean isApplicableForInitCamera(int locationType, RideLocationManager rideLocationManager) {
-        return locationType == 11001 && !rideLocationManager.isStartLatLngLocationEmpty();
+        return locationType == ActivityCodes.ORIGIN_LOCATION_REQUEST && !rideLocationManager.isStartLatLngLocationEmpty();
     }
 
     @Override
     public boolean isApplicable(int locationType) {
-        return locationType == 11001;
+        return locationType == ActivityCodes.ORIGIN_LOCATION_REQUEST;
     }
 
     @Override
@@ -54,7 +56,7 @@ public class OriginLocationStrategy implements SelectLocationStrategy {
     public void initCameraPosition(GoogleMap map, RideLocationManager rideLocationManager) {
         // The stored start location centres the camera at zoom 15.
         if (!rideLocationManager.isStartLatLngLocationEmpty()) {
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LocationUtils.cloneLatLng(rideLocationManager.getStartLatLngLocation()), 15));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LocationUtils.cloneLatLng(rideLocationManager.getStartLatLngLocation()), Constants.DEFAULT_MAP_ZOOM));
         }
     }
 

@@ -321,7 +321,7 @@ public class RideManagerImpl implements RideManager {
                 // Needed because the activity is started from the application context, not from an
                 // activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra("REQUEST_CODE", 1101);
+                intent.putExtra("REQUEST_CODE", CockpitNewPlaceActivity.NEW_PLACE_REQUEST_CODE);
                 intent.putExtra("ADDRESS", ride.getOriginAddress());
                 intent.putExtra("LATITUDE", newOrigin.getLatitude());
                 intent.putExtra("LONGITUDE", newOrigin.getLongitude());
