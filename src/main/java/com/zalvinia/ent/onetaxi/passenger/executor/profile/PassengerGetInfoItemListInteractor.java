@@ -18,5 +18,5 @@ public interface PassengerGetInfoItemListInteractor extends Interactor {
         void onGetInfoItemListFailure();
     }
 
-    void execute(InfoItemType trickType, Callback callback);
+    void execute(InfoItemType infoItemType, Callback callback);
 }

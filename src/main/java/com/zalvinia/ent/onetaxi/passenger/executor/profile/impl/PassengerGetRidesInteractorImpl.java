@@ -61,9 +61,9 @@ public class PassengerGetRidesInteractorImpl extends BaseInteractor implements P
                     // Success is reported only for status 200 with a body; any other response
                     // is reported as failure.
                     if (response.code() == 200 && response.body() != null) {
-                        notifyGetProfileSuccess(response.body());
+                        notifyGetRidesSuccess(response.body());
                     } else {
-                        notifyGetProfileFailure();
+                        notifyGetRidesFailure();
                     }
                 }
 
@@ -73,7 +73,7 @@ public class PassengerGetRidesInteractorImpl extends BaseInteractor implements P
 
                     // Network or conversion errors are always reported as failure, after the base
                     // handler runs.
-                    notifyGetProfileFailure();
+                    notifyGetRidesFailure();
                 }
             });
         }
@@ -82,7 +82,7 @@ public class PassengerGetRidesInteractorImpl extends BaseInteractor implements P
     /**
      * Posting to the main thread lets the callback touch UI state directly.
      */
-    private void notifyGetProfileSuccess(final List<CustomerRide> customerRides) {
+    private void notifyGetRidesSuccess(final List<CustomerRide> customerRides) {
         mainThread.post(new Runnable() {
             @Override
             public void run() {
@@ -91,7 +91,7 @@ public class PassengerGetRidesInteractorImpl extends BaseInteractor implements P
         });
     }
 
-    private void notifyGetProfileFailure() {
+    private void notifyGetRidesFailure() {
         mainThread.post(new Runnable() {
             @Override
             public void run() {

@@ -55,9 +55,9 @@ public class PassengerPutAddCreditCardInteractorImpl extends BaseInteractor impl
                     // Only status 200 counts as success; other 2xx codes go to the failure path.
                     // The body passed on may be null.
                     if (response.code() == 200) {
-                        notifyPutProfileSuccess(response.body());
+                        notifyPutAddCreditCardSuccess(response.body());
                     } else {
-                        notifyPutProfileFailure();
+                        notifyPutAddCreditCardFailure();
                     }
                 }
 
@@ -67,7 +67,7 @@ public class PassengerPutAddCreditCardInteractorImpl extends BaseInteractor impl
 
                     // Transport failures also end in the failure callback, after the base
                     // handling.
-                    notifyPutProfileFailure();
+                    notifyPutAddCreditCardFailure();
                 }
             });
         }
@@ -76,7 +76,7 @@ public class PassengerPutAddCreditCardInteractorImpl extends BaseInteractor impl
     /**
      * Main-thread delivery so the callback may update UI.
      */
-    private void notifyPutProfileSuccess(final CreditCard creditCard) {
+    private void notifyPutAddCreditCardSuccess(final CreditCard creditCard) {
         mainThread.post(new Runnable() {
             @Override
             public void run() {
@@ -85,7 +85,7 @@ public class PassengerPutAddCreditCardInteractorImpl extends BaseInteractor impl
         });
     }
 
-    private void notifyPutProfileFailure() {
+    private void notifyPutAddCreditCardFailure() {
         mainThread.post(new Runnable() {
             @Override
             public void run() {

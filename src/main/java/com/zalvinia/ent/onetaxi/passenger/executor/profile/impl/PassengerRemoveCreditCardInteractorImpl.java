@@ -52,16 +52,16 @@ public class PassengerRemoveCreditCardInteractorImpl extends BaseInteractor impl
                 public void onResponse(Call<Void> call, Response<Void> response) {
                     // Only a successful HTTP status is reported as success.
                     if (response.isSuccessful()) {
-                        notifyPutProfileSuccess();
+                        notifyRemoveCreditCardSuccess();
                     } else {
-                        notifyPutProfileFailure();
+                        notifyRemoveCreditCardFailure();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<Void> call, Throwable t) {
                     // Transport-level failures also reach the failure callback.
-                    notifyPutProfileFailure();
+                    notifyRemoveCreditCardFailure();
                 }
             });
         }
@@ -70,7 +70,7 @@ public class PassengerRemoveCreditCardInteractorImpl extends BaseInteractor impl
     /**
      * Main-thread delivery lets the callback update UI directly.
      */
-    private void notifyPutProfileSuccess() {
+    private void notifyRemoveCreditCardSuccess() {
         mainThread.post(new Runnable() {
             @Override
             public void run() {
@@ -79,7 +79,7 @@ public class PassengerRemoveCreditCardInteractorImpl extends BaseInteractor impl
         });
     }
 
-    private void notifyPutProfileFailure() {
+    private void notifyRemoveCreditCardFailure() {
         mainThread.post(new Runnable() {
             @Override
             public void run() {

@@ -37,15 +37,15 @@ public class GetLastRideFeedbackInteractorImpl extends BaseInteractor implements
     public void run() {
         // Without a non-empty bearer token no request is sent and the callback is never called.
         if (StringUtils.isNotEmpty(Preferences.getBearerAuthToken())) {
-            Call<RideFeedback> deRateRideCall = rideRestAPI.getLastRideFeedback(Preferences.getBearerAuthToken());
+            Call<RideFeedback> lastRideFeedbackCall = rideRestAPI.getLastRideFeedback(Preferences.getBearerAuthToken());
 
-            deRateRideCall.enqueue(new retrofit2.Callback<RideFeedback>() {
+            lastRideFeedbackCall.enqueue(new retrofit2.Callback<RideFeedback>() {
                 @Override
                 public void onResponse(Call<RideFeedback> call, Response<RideFeedback> response) {
                     // Only a 200 response with a body reaches the callback; other codes and
                     // failures leave it uncalled.
                     if (response.code() == 200 && response.body() != null) {
-                        notifyBookRideSuccess(response.body());
+                        notifyGetLastRideFeedbackSuccess(response.body());
                     }
                 }
 
@@ -61,7 +61,7 @@ public class GetLastRideFeedbackInteractorImpl extends BaseInteractor implements
     /**
      * Posts to the main thread so the callback runs there, not on the network callback thread.
      */
-    private void notifyBookRideSuccess(final RideFeedback rideFeedback) {
+    private void notifyGetLastRideFeedbackSuccess(final RideFeedback rideFeedback) {
         mainThread.post(new Runnable() {
             @Override
             public void run() {

@@ -96,7 +96,7 @@ public interface PassengerAppComponent {
     // Dagger picks an overload by the static type of its argument. A subclass of any type listed
     // here gets only the fields of the declared parent, unless it has an overload of its own, so
     // every new screen needs its own inject method.
-    void inject(CockpitRequestNotAcceptedFeedbackActivity cockpitAntiFeedbackActivity);
+    void inject(CockpitRequestNotAcceptedFeedbackActivity cockpitRequestNotAcceptedFeedbackActivity);
     void inject(CockpitAbortRideActivity cockpitAbortRideActivity);
     void inject(CockpitReminderActivity cockpitReminderActivity);
     void inject(CockpitNewPlaceActivity cockpitNewPlaceActivity);

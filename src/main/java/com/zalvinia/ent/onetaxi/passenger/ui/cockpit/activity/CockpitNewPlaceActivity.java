@@ -211,11 +211,11 @@ public class CockpitNewPlaceActivity extends BaseMapActivity {
             super.onReceiveResult(resultCode, resultData);
             // resultData is read without a null check; a missing address leaves the text empty.
             Address address = resultData.getParcelable("RESULT_DATA_KEY");
-            String s = "";
+            String addressText = "";
             if (address != null) {
-                s = AddressUtils.convertNewLineToComma(AddressUtils.convertAddressToString(address));
+                addressText = AddressUtils.convertNewLineToComma(AddressUtils.convertAddressToString(address));
             }
-            newPlaceAddress.setText(s);
+            newPlaceAddress.setText(addressText);
         }
     }
 

@@ -11,7 +11,7 @@ public class SBBCreateRideDeepLinkStrategy extends DeepLinkStrategy {
      * Any "mandant=" parameter, whatever its value, excludes the link here, so this check is case
      * sensitive while the mandant-specific strategies ignore case.
      */
-    private static final String MANDANT_ABILIO = "mandant=";
+    private static final String MANDANT_PARAMETER = "mandant=";
 
     @Override
     public boolean isApplicable(Uri data) {
@@ -19,7 +19,7 @@ public class SBBCreateRideDeepLinkStrategy extends DeepLinkStrategy {
         uri = data;
         return data != null
                 && data.toString().contains(CREATE_RIDE_PATH)
-                && !data.toString().contains(MANDANT_ABILIO);
+                && !data.toString().contains(MANDANT_PARAMETER);
     }
 
     @Override
