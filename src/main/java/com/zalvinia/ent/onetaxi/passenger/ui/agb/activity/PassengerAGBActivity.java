@@ -67,7 +67,7 @@ public class PassengerAGBActivity extends BaseActivity implements PassengerAGBPr
 
     @Override
     public void injectActivity() {
-        ((PassengerApplication) getApplication()).getApplicationComponent().inject((PassengerAGBActivity) this);
+        ((PassengerApplication) getApplication()).getApplicationComponent().inject(this);
         // Binding happens here, so every caller of injectActivity must have set the content view
         // first.
         ButterKnife.bind(this);

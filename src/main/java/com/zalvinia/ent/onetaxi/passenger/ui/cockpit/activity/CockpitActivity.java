@@ -212,8 +212,7 @@ public class CockpitActivity extends BaseActivity implements CockpitActivityPres
     public void injectActivity() {
         ButterKnife.bind(this);
         // Register the activity on dependency injection framework
-        PassengerApplication applicationComponent = (PassengerApplication) getApplication();
-        applicationComponent.getApplicationComponent().inject(this);
+        ((PassengerApplication) getApplication()).getApplicationComponent().inject(this);
         // Add "this" as view layer for presenters
         cockpitActivityPresenter.setView(this);
         passengerAbortRidePresenter.setView(this);

@@ -50,7 +50,7 @@ public class CockpitAcceptedPresenter implements CockpitAnimationTimer.View {
             // seconds gives 2, not 2.5; the timer length is waiting time minus that, truncated
             // toward zero.
             double currentOffset = DateUtils.getDifferenceBetweenNowAndDateInSeconds(rideManager.getRide().getAcceptedAt()) / 60;
-            double waitingTime =  ((double) rideManager.getRide().getWaitingTime());
+            double waitingTime = rideManager.getRide().getWaitingTime();
             counter = new CockpitAnimationTimer((long) (waitingTime - currentOffset));
             counter.setTimerView(this);
             counter.start();

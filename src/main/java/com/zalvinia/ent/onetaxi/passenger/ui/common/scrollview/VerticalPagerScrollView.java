@@ -54,8 +54,7 @@ public class VerticalPagerScrollView extends ScrollView {
                 if ((touchY - ev.getY()) < 0 && onTop && touchOnTop) {
                     // Without a pager the move is reported as not consumed and the scroll view
                     // does not scroll either.
-                    boolean didConsume = parentPager != null && parentPager.onTouchEvent(ev);
-                    return didConsume;
+                    return parentPager != null && parentPager.onTouchEvent(ev);
                 }
                 break;
             case MotionEvent.ACTION_UP:

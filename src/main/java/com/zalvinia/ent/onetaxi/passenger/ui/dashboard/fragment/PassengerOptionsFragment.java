@@ -624,7 +624,6 @@ public class PassengerOptionsFragment extends BaseFragment implements
     }
 
     public static PassengerOptionsFragment newInstance() {
-        PassengerOptionsFragment fragment = new PassengerOptionsFragment();
-        return fragment;
+        return new PassengerOptionsFragment();
     }
 }

@@ -287,7 +287,7 @@ public class PassengerLoginActivity extends BaseActivity implements LoginPresent
 
                 // Icon size scales with the remaining expansion: with range 300, offset -150 and
                 // height 540 it is 0.5 × 300 = 150 px; it shrinks to 0 when collapsed.
-                int height = (int) ((double) ((appBarLayout.getTotalScrollRange() - Math.abs(verticalOffset)) / (double) appBarLayout.getTotalScrollRange()) * (appBarLayout.getHeight() / 1.8));
+                int height = (int) (((appBarLayout.getTotalScrollRange() - Math.abs(verticalOffset)) / (double) appBarLayout.getTotalScrollRange()) * (appBarLayout.getHeight() / 1.8));
                 // The icon is placed by its new size: a quarter of it above 1/2.2 of the bar height.
                 int y = (int) ((appBarLayout.getHeight() / 2.2) - height/4);
                 layoutParams.width = height;
