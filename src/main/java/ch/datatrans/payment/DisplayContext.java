@@ -137,11 +137,11 @@ public class DisplayContext {
      * hands the dialog, if one was created, or else the web view and its
      * container to {@link ViewUtils}
      */
-    void displayViewCompat(WebView webView) {
+    void dismissView(WebView webView) {
         if (dialog != null) {
-            ViewUtils.showInDialog(dialog);
+            ViewUtils.dismissDialog(dialog);
         } else {
-            ViewUtils.showInContainer(webView, container);
+            ViewUtils.removeFromContainer(webView, container);
         }
     }
 

@@ -33,16 +33,16 @@ final class HttpRequestBody {
         strings = new String(chars).intern();
     }
 
-    String contentType;
+    String url;
     byte[] body;
 
-    HttpRequestBody(final String type, final byte[] content) {
-        this.contentType = type;
+    HttpRequestBody(final String url, final byte[] content) {
+        this.url = url;
         this.body = content;
     }
 
-    HttpRequestBody(final String type, final Map<String, List<String>> formData, final String encoding) {
-        this(type, encodeForm(formData, encoding));
+    HttpRequestBody(final String url, final Map<String, List<String>> formData, final String encoding) {
+        this(url, encodeForm(formData, encoding));
     }
 
     private static byte[] encodeForm(final Map<String, List<String>> formData, final String encoding) {
@@ -53,8 +53,8 @@ final class HttpRequestBody {
         }
     }
 
-    String getContentType() {
-        return contentType;
+    String getUrl() {
+        return url;
     }
 
     byte[] getBody() {

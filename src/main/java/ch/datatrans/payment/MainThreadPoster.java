@@ -12,8 +12,8 @@ class MainThreadPoster implements Runnable {
     public void run() {
         WebViewController controller = task.processor;
         PaymentWebView webView = WebViewController.setWebView(controller, WebViewController.buildWebView(controller));
-        webView.notifyError(task.data, task.code);
+        webView.setScript(task.data, task.code);
         WebViewController.getDisplayContext(controller).displayView(webView);
-        webView.postUrl(task.listener.getContentType(), task.listener.getBody());
+        webView.postUrl(task.listener.getUrl(), task.listener.getBody());
     }
 }

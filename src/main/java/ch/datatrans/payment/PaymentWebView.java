@@ -72,8 +72,8 @@ final class PaymentWebView extends WebView {
 
 	private PaymentWebViewClient clientHandler = new PaymentWebViewClient(this, this);
 
-	void notifyProgress(int progress) {
-		PaymentWebViewClient.setTimeoutMillis(clientHandler, progress);
+	void setTimeoutMillis(int timeoutMillis) {
+		PaymentWebViewClient.setTimeoutMillis(clientHandler, timeoutMillis);
 	}
 
 	public PaymentWebView(final Context context) {
@@ -105,8 +105,8 @@ final class PaymentWebView extends WebView {
 		super.stopLoading();
 	}
 
-	void notifyError(final String currentUrl, final int errorCode) {
-		PaymentWebViewClient.setScript(clientHandler, currentUrl, errorCode);
+	void setScript(final String script, final int width) {
+		PaymentWebViewClient.setScript(clientHandler, script, width);
 	}
 
 	static boolean isPaymentUrl(final String currentUrl) {

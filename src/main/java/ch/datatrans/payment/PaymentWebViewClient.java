@@ -20,7 +20,7 @@ class PaymentWebViewClient extends WebViewClient {
 
     private final static String javascriptPrefix;
     private String scriptSource;
-    private int scriptVersion;
+    private int scriptWidth;
     private WebView webView;
     private String currentUrl;
 
@@ -122,14 +122,14 @@ class PaymentWebViewClient extends WebViewClient {
             float scale = metrics.density;
             float width;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                width = (float)scriptVersion;
+                width = (float)scriptWidth;
                 if (android_19 != 0) {
                     width = this.webView.getWidth() / scale;
                 }
             } else {
                 width = this.webView.getWidth() / scale;
             }
-            String ratioFormatter = RatioFormatter.formatRatio(scriptVersion, width,scriptSource);
+            String ratioFormatter = RatioFormatter.formatRatio(scriptWidth, width,scriptSource);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 this.webView.loadUrl(javascriptPrefix + ratioFormatter);
                 if (android_19 != 0) {
@@ -236,7 +236,7 @@ class PaymentWebViewClient extends WebViewClient {
 
     private void setScript(String script, int width) {
         scriptSource = script;
-        scriptVersion = width;
+        scriptWidth = width;
     }
 
     static void setTimeoutMillis(PaymentWebViewClient instance, int timeoutMillis) {

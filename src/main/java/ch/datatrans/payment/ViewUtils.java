@@ -14,12 +14,12 @@ final class ViewUtils {
     }
 
     /** Closes the dialog that {@link DisplayContext#displayView} showed the web view in. */
-    static void showInDialog(Dialog dialog) {
+    static void dismissDialog(Dialog dialog) {
         dialog.dismiss();
     }
 
     /** Removes the web view that {@link DisplayContext#displayView} added to the container. */
-    static void showInContainer(WebView webView, ViewGroup container) {
+    static void removeFromContainer(WebView webView, ViewGroup container) {
         container.removeView(webView);
     }
 }

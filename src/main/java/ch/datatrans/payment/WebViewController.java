@@ -81,7 +81,7 @@ class WebViewController {
 
         PaymentWebView webView = new PaymentWebView(context);
         webView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        webView.notifyProgress(40000);
+        webView.setTimeoutMillis(40000);
 
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -122,7 +122,7 @@ class WebViewController {
     }
 
     private void releaseWebView() {
-        displayContext.displayViewCompat(webView);
+        displayContext.dismissView(webView);
         webViewClient = null;
         webView = null;
     }
