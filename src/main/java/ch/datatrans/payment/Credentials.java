@@ -37,7 +37,7 @@ final class Credentials {
     }
 
     /** The cancel page, which ends the process without a result. */
-    boolean isCompletionUrl(String url) {
+    boolean isCancelUrl(String url) {
         return url != null && url.startsWith(cancelUrl);
     }
 }

@@ -15,8 +15,8 @@ class RedirectUrlHandler implements RedirectUrlListener {
 
     @Override
     public void handleUrl(String url) {
-        if (matcher.isCompletionUrl(url)) {
-            onSuccess();
+        if (matcher.isCancelUrl(url)) {
+            onCancel();
         } else if (matcher.isErrorUrl(url)) {
             handleError(url);
         } else if (matcher.isSuccessUrl(url)) {
@@ -81,10 +81,10 @@ class RedirectUrlHandler implements RedirectUrlListener {
 
     @Override
     public boolean matches(String url) {
-        return matcher.isCompletionUrl(url) || matcher.isErrorUrl(url) || matcher.isSuccessUrl(url);
+        return matcher.isCancelUrl(url) || matcher.isErrorUrl(url) || matcher.isSuccessUrl(url);
     }
 
-    private void onSuccess() {
+    private void onCancel() {
         callback.onFinished();
     }
 
