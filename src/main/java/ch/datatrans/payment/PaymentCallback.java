@@ -5,5 +5,5 @@ interface PaymentCallback {
 
     void onError(Exception e, String transactionId);
 
-    void onSuccess(String transactionId, String tokenUser);
+    void onSuccess(String transactionId, String alias);
 }

@@ -3,11 +3,11 @@ package ch.datatrans.payment;
 /** The server's answer to a payment, authorisation or settlement request. */
 class PaymentMethodResult {
     private final String transactionId;
-    private final String tokenUser;
+    private final String alias;
 
-    PaymentMethodResult(String transactionId, String tokenUser) {
+    PaymentMethodResult(String transactionId, String alias) {
         this.transactionId = transactionId;
-        this.tokenUser = tokenUser;
+        this.alias = alias;
     }
 
     String getTransactionId() {
@@ -15,7 +15,7 @@ class PaymentMethodResult {
     }
 
     /** The alias the authorisation created, if any. */
-    String getTokenUser() {
-        return tokenUser;
+    String getAlias() {
+        return alias;
     }
 }

@@ -1078,11 +1078,11 @@ class PaymentProcessor
     }
 
     @Override
-    public void onSuccess(String s, String s1)
+    public void onSuccess(String transactionId, String alias)
     {
-        reference = s;
+        reference = transactionId;
         if(aliasPaymentMethod == null && authorizationRequest == null)
-            aliasPaymentMethod = new AliasPaymentMethod(paymentMethod.getType(), s1);
+            aliasPaymentMethod = new AliasPaymentMethod(paymentMethod.getType(), alias);
         complete();
     }
 

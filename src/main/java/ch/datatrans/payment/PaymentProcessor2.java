@@ -97,8 +97,8 @@ class PaymentProcessor2 {
             tracker.show();
             PaymentMethodResult response = paymentService.refund(request);
             tracker.hide();
-            if (response.getTokenUser() != null) {
-                callback.onSuccess(response.getTransactionId(), response.getTokenUser());
+            if (response.getAlias() != null) {
+                callback.onSuccess(response.getTransactionId(), response.getAlias());
                 if (PaymentMethodType.branchFlag == 0) {
                     return;
                 }
