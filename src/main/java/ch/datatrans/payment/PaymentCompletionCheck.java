@@ -11,7 +11,7 @@ class PaymentCompletionCheck implements Runnable {
 		{
 			if (PaymentProcessor.getStateOf(processor) != PaymentProcessState.IN_COMPLETION) {
 				PaymentProcessor.setStateOf(processor, PaymentProcessState.IN_COMPLETION);
-				PaymentProcessor.refreshOf(processor);
+				PaymentProcessor.notifyListenerOf(processor);
 			}
 			PaymentProcessor.startRequestOf(processor);
 			if (PaymentMethodType.controlFlag == 0) {

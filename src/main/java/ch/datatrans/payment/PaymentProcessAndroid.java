@@ -142,12 +142,12 @@ public final class PaymentProcessAndroid {
 	/** Enables or disables manual completion of the payment process. */
 	public void setManualCompletionEnabled(boolean enabled)
 			throws IllegalStateException {
-		process.setAllowRetry(enabled);
+		process.setManualCompletion(enabled);
 	}
 
 	/** Returns currently active payment method type. */
 	public PaymentMethodType getPaymentMethodType() {
-		return process.getPaymentMethodType2();
+		return process.getPaymentMethodType();
 	}
 
 	/** Returns current payment process state. */

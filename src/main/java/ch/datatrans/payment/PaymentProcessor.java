@@ -37,17 +37,17 @@ class PaymentProcessor
     private volatile AliasPaymentMethod aliasPaymentMethod;
     private Runnable completionRunnable;
     private volatile Exception error;
-    private boolean allowRetry;
+    private boolean manualCompletion;
     private PaymentClient connection;
     private Payment payment;
-    private String paymentId;
+    private String merchantId;
     private PaymentOptions options;
     private Runnable pendingRunnable;
     private volatile PaymentProcessState processState;
     private volatile String reference;
     private DisplayContext displayContext;
     private boolean testMode;
-    private ProgressController session;
+    private ProgressController progress;
     private ProcessStateListener stateNotifier;
     private Credentials credentials;
     private PaymentHandler activeTask;
@@ -302,7 +302,7 @@ class PaymentProcessor
     {
         if(!getOptions().isRecurringPayment())
             aliasPaymentMethod = null;
-        ViewUtils.hideProgress(session);
+        ViewUtils.hideProgress(progress);
         processState = PaymentProcessState.COMPLETED;
         notifyListener();
         executor.shutdownNow();
@@ -328,7 +328,7 @@ class PaymentProcessor
         if(paymentmethod.getType() == PaymentMethodType.PFCARD)
             paymentappchecker = new PaymentAppChecker(displayContext, testMode);
         HttpRequestBody request = connection.buildSignedRequest(payment, options, list, reference, paymentappchecker);
-        PaymentCallbackRouter taskfactory = new PaymentCallbackRouter(displayContext, credentials, session, this);
+        PaymentCallbackRouter taskfactory = new PaymentCallbackRouter(displayContext, credentials, progress, this);
         Runnable runnable = pendingRunnable = taskfactory.createRequestTask(request);
         activeTask = taskfactory;
         executeOn(runnable);
@@ -340,7 +340,7 @@ class PaymentProcessor
         reference = s;
         if(exception instanceof HttpException)
         {
-            notifyOnMain(true);
+            showNetworkErrorDialog(true);
             if(PaymentMethodType.flowFlag == 0)
                 return;
         }
@@ -393,18 +393,18 @@ class PaymentProcessor
         }
         if(failed)
         {
-            ViewUtils.hideProgress(session);
+            ViewUtils.hideProgress(progress);
             notifyListener();
             executor.shutdownNow();
         }
     }
 
-    void setAllowRetry(boolean flag)
+    void setManualCompletion(boolean flag)
         throws IllegalStateException
     {
         if(processState != PaymentProcessState.NOT_STARTED)
             throw new IllegalStateException(STRINGS[14]);
-        allowRetry = flag;
+        manualCompletion = flag;
     }
     
     PaymentProcessor(DisplayContext displaycontext, ProcessStateListener listener, String s, PaymentMethodCreditCard paymentmethodcreditcard)
@@ -440,7 +440,7 @@ class PaymentProcessor
         {
             if(processState != PaymentProcessState.ERROR && processState != PaymentProcessState.CANCELED && processState != PaymentProcessState.COMPLETED)
             {
-                notifyOnMain(true);
+                showNetworkErrorDialog(true);
                 if(flag == 0)
                     return;
             }
@@ -486,7 +486,7 @@ class PaymentProcessor
     @Override
     public void sendAliasRequest(AliasRequest aliasrequest)
     {
-        paymentId = aliasrequest.getMerchantId();
+        merchantId = aliasrequest.getMerchantId();
         aliasRequest = aliasrequest;
         PaymentMethod paymentmethod = paymentMethod;
         if(paymentmethod instanceof PaymentMethodCreditCard)
@@ -497,8 +497,8 @@ class PaymentProcessor
     private PaymentClient createConnection()
     {
         credentials = new Credentials(options.getAppCallbackScheme(), testMode);
-        PaymentClient paymentclient = new PaymentClient(buildDeviceInfo(), paymentId, orderReference, testMode, credentials);
-        paymentclient.setUrlOverride(getStoredRecurring());
+        PaymentClient paymentclient = new PaymentClient(buildDeviceInfo(), merchantId, orderReference, testMode, credentials);
+        paymentclient.setUrlOverride(getStoredUrlOverride());
         if(!configureConnection(paymentclient))
             Logger.error(STRINGS[12]);
         return paymentclient;
@@ -535,7 +535,7 @@ class PaymentProcessor
 
     private void startAuthorization()
     {
-        pendingRunnable = (new PaymentController(connection, session, this)).newRequestTask(orderReference, options);
+        pendingRunnable = (new PaymentController(connection, progress, this)).newRequestTask(orderReference, options);
         executeOn(pendingRunnable);
     }
 
@@ -562,25 +562,25 @@ class PaymentProcessor
             if(flag == 0)
                 return true;
         case TWINT:
-            startAliasFlow();
+            startTwint();
             return flag == 0;
         default:
             return false;
         }
     }
 
-    private void startAliasFlow()
+    private void startTwint()
     {
-        TwintPaymentHandler aliaspaymenthandler = new TwintPaymentHandler(displayContext.getActivity(), executor, connection, session, getOptions(), this);
+        TwintPaymentHandler twintHandler = new TwintPaymentHandler(displayContext.getActivity(), executor, connection, progress, getOptions(), this);
         if(aliasRequest != null)
         {
-            pendingRunnable = aliaspaymenthandler.createStartTask(paymentId);
+            pendingRunnable = twintHandler.createStartTask(merchantId);
             if(PaymentMethodType.flowFlag != 0)
-                pendingRunnable = aliaspaymenthandler.createPaymentTask(payment);
+                pendingRunnable = twintHandler.createPaymentTask(payment);
         }
         else
         {
-            pendingRunnable = aliaspaymenthandler.createPaymentTask(payment);
+            pendingRunnable = twintHandler.createPaymentTask(payment);
         }
         executeOn(pendingRunnable);
     }
@@ -598,7 +598,7 @@ class PaymentProcessor
         }
         if(aliasRequest != null)
         {
-            startGooglePayOrAlias();
+            startAliasRequest();
             if(flag == 0)
                 return;
         }
@@ -621,7 +621,7 @@ class PaymentProcessor
         PaymentHandler task = activeTask;
         if(task != null)
             task.close();
-        ViewUtils.hideProgress(session);
+        ViewUtils.hideProgress(progress);
         notifyListener();
         executor.shutdownNow();
     }
@@ -667,7 +667,7 @@ class PaymentProcessor
     private void startRequest()
     {
         int flag = PaymentMethodType.flowFlag;
-        PaymentProcessor2 paymentprocessor2 = new PaymentProcessor2(connection, session, options, this);
+        PaymentProcessor2 paymentprocessor2 = new PaymentProcessor2(connection, progress, options, this);
         if(authorizationRequest != null)
         {
             paymentprocessor2.authorize(authorizationRequest);
@@ -697,7 +697,7 @@ class PaymentProcessor
         Logger.debug(FAILURE_MESSAGE);
     }
 
-    PaymentMethodType getPaymentMethodType2()
+    PaymentMethodType getPaymentMethodType()
     {
         PaymentMethod paymentmethod = paymentMethod;
         if(paymentmethod != null)
@@ -736,7 +736,7 @@ class PaymentProcessor
             refno = merchantProperties.get(STRINGS[3]);
         else
             refno = Integer.toString(new Random().nextInt(Integer.MAX_VALUE));
-        return new Payment(paymentId, aliasRequest.getCurrencyCode(), refno, 0, null);
+        return new Payment(merchantId, aliasRequest.getCurrencyCode(), refno, 0, null);
     }
 
     @Override
@@ -748,7 +748,7 @@ class PaymentProcessor
             connection.sendInBackground(payment, reference, options.getMerchantProperties());
         if(exception instanceof HttpException)
         {
-            notifyOnMain(true);
+            showNetworkErrorDialog(true);
             if(flag == 0)
                 return;
         }
@@ -800,15 +800,15 @@ class PaymentProcessor
         return error;
     }
 
-    private void notifyOnMain(boolean flag)
+    private void showNetworkErrorDialog(boolean cancelable)
     {
-        DialogShowTask notifymainrunnable = new DialogShowTask(this, flag);
+        DialogShowTask notifymainrunnable = new DialogShowTask(this, cancelable);
         (new Handler(Looper.getMainLooper())).post(notifymainrunnable);
     }
 
     private void startCreditCardPayment(Payment payment1, PaymentMethodCreditCard paymentmethodcreditcard)
     {
-        CreditCardPaymentHandler cardpaymenttaskfactory = new CreditCardPaymentHandler(connection, this, displayContext, credentials, session);
+        CreditCardPaymentHandler cardpaymenttaskfactory = new CreditCardPaymentHandler(connection, this, displayContext, credentials, progress);
         Runnable runnable = pendingRunnable = cardpaymenttaskfactory.newCardTask(payment1, paymentmethodcreditcard, options.getMerchantProperties());
         activeTask = cardpaymenttaskfactory;
         executeOn(runnable);
@@ -830,7 +830,7 @@ class PaymentProcessor
 
     private void startAliasCardPayment(Payment payment1, AliasPaymentMethodCreditCard aliaspaymentmethodcreditcard)
     {
-        CreditCardPaymentHandler cardpaymenttaskfactory = new CreditCardPaymentHandler(connection, this, displayContext, credentials, session);
+        CreditCardPaymentHandler cardpaymenttaskfactory = new CreditCardPaymentHandler(connection, this, displayContext, credentials, progress);
         Runnable runnable = pendingRunnable = cardpaymenttaskfactory.newAliasTask(payment1, aliaspaymentmethodcreditcard, options.getMerchantProperties());
         activeTask = cardpaymenttaskfactory;
         executeOn(runnable);
@@ -848,7 +848,7 @@ class PaymentProcessor
 
     private void startGooglePay()
     {
-        GooglePayHandler handler = GooglePayHandler.create(executor, displayContext.getActivity(), connection, session, getOptions().getGooglePayConfig(), testMode, this);
+        GooglePayHandler handler = GooglePayHandler.create(executor, displayContext.getActivity(), connection, progress, getOptions().getGooglePayConfig(), testMode, this);
         if(aliasRequest != null)
         {
             pendingRunnable = handler.createStartTask();
@@ -867,7 +867,7 @@ class PaymentProcessor
         if(paymentMethod == null && list.size() == 1)
             paymentMethod = list.get(0);
         paymentMethods = list;
-        connection.setMerchantId(paymentId);
+        connection.setMerchantId(merchantId);
         fetchThenRun(new StartRunnable(this));
     }
 
@@ -877,7 +877,7 @@ class PaymentProcessor
         reference = s;
         if(exception instanceof HttpException)
         {
-            notifyOnMain(false);
+            showNetworkErrorDialog(false);
             if(PaymentMethodType.flowFlag == 0)
                 return;
         }
@@ -895,7 +895,7 @@ class PaymentProcessor
         List list = Collections.singletonList(paymentMethod);
         PaymentAppChecker paymentappchecker = new PaymentAppChecker(displayContext, testMode);
         HttpRequestBody request = connection.buildSignedRequest(payment, options, list, reference, paymentappchecker);
-        PaymentCallbackRouter taskfactory = new PaymentCallbackRouter(displayContext, credentials, session, this);
+        PaymentCallbackRouter taskfactory = new PaymentCallbackRouter(displayContext, credentials, progress, this);
         Runnable runnable = pendingRunnable = taskfactory.createRequestTask(request);
         activeTask = taskfactory;
         executeOn(runnable);
@@ -906,13 +906,13 @@ class PaymentProcessor
         return processor.processState;
     }
 
-    private void startGooglePayOrAlias()
+    private void startAliasRequest()
     {
         int flag = PaymentMethodType.flowFlag;
         PaymentMethod paymentmethod = paymentMethod;
         if(paymentmethod != null && paymentmethod.getType() == PaymentMethodType.TWINT)
         {
-            startAliasFlow();
+            startTwint();
             if(flag == 0)
                 return;
         }
@@ -945,10 +945,10 @@ class PaymentProcessor
         stateNotifier = listener;
         processState = PaymentProcessState.NOT_STARTED;
         options = new PaymentOptions();
-        paymentId = s;
+        merchantId = s;
         displayContext = displaycontext;
         displaycontext.createDialog(this);
-        session = new ProgressController(displayContext.getActivity(), getIndicatorMessage());
+        progress = new ProgressController(displayContext.getActivity(), getIndicatorMessage());
     }
 
     private boolean configureConnection(PaymentClient paymentclient)
@@ -1042,7 +1042,7 @@ class PaymentProcessor
     {
         PaymentAppChecker paymentappchecker = findMethodOfType(paymentMethods, PaymentMethodType.PFCARD) != null ? new PaymentAppChecker(displayContext, testMode) : null;
         HttpRequestBody request = connection.buildSignedRequest(payment, options, paymentMethods, reference, paymentappchecker);
-        PaymentCallbackRouter paymentcallbackrouter = new PaymentCallbackRouter(displayContext, credentials, session, this);
+        PaymentCallbackRouter paymentcallbackrouter = new PaymentCallbackRouter(displayContext, credentials, progress, this);
         Runnable runnable = pendingRunnable = paymentcallbackrouter.createRequestTask(request);
         activeTask = paymentcallbackrouter;
         executeOn(runnable);
@@ -1099,14 +1099,14 @@ class PaymentProcessor
     @Override
     public void sendPayment(Payment payment1, List<PaymentMethod> list)
     {
-        paymentId = payment1.getMerchantId();
+        merchantId = payment1.getMerchantId();
         payment = payment1;
         setPaymentMethods(list);
     }
 
     private void startSamsungPay()
     {
-        pendingRunnable = new SamsungPayPaymentHandler(executor, displayContext.getContext(), connection, session, getOptions().getSamsungPayConfig(), testMode, this).createTask(payment);
+        pendingRunnable = new SamsungPayPaymentHandler(executor, displayContext.getContext(), connection, progress, getOptions().getSamsungPayConfig(), testMode, this).createTask(payment);
         executeOn(pendingRunnable);
     }
 
@@ -1119,13 +1119,13 @@ class PaymentProcessor
 
     private void startRedirectPayment()
     {
-        AnalyticsUtils redirecttaskfactory = new AnalyticsUtils(displayContext, connection, session, this);
+        AnalyticsUtils redirecttaskfactory = new AnalyticsUtils(displayContext, connection, progress, this);
         Runnable runnable = pendingRunnable = redirecttaskfactory.newPaymentTask(payment, options, credentials);
         activeTask = redirecttaskfactory;
         executeOn(runnable);
     }
 
-    static void refreshOf(PaymentProcessor processor)
+    static void notifyListenerOf(PaymentProcessor processor)
     {
         processor.notifyListener();
     }
@@ -1182,9 +1182,9 @@ class PaymentProcessor
         stateNotifier.onStateChanged(this);
     }
 
-    static boolean isAllowRetryOf(PaymentProcessor processor)
+    static boolean isManualCompletionOf(PaymentProcessor processor)
     {
-        return processor.allowRetry;
+        return processor.manualCompletion;
     }
 
     @Override
@@ -1194,7 +1194,7 @@ class PaymentProcessor
         new PostFinanceRelayFragment().init(new PostFinanceCallback(this), displayContext.getActivity(), s);
     }
 
-    private String getStoredRecurring()
+    private String getStoredUrlOverride()
     {
         return displayContext.getActivity().getSharedPreferences(PREFS_NAME, 0).getString(PREFS_KEY, null);
     }
@@ -1203,7 +1203,7 @@ class PaymentProcessor
     {
         Activity activity = displayContext.getActivity();
         if(activity.isFinishing())
-            ViewUtils.hideProgress(session);
+            ViewUtils.hideProgress(progress);
     }
 
     @Override

@@ -12,7 +12,7 @@ class RefreshRunnable implements Runnable {
     public void run() {
         if (PaymentProcessor.getStateOf(processor) != PaymentProcessState.IN_COMPLETION) {
             PaymentProcessor.setStateOf(processor, PaymentProcessState.IN_COMPLETION);
-            PaymentProcessor.refreshOf(processor);
+            PaymentProcessor.notifyListenerOf(processor);
         }
         PaymentProcessor.startRequestOf(processor);
     }
