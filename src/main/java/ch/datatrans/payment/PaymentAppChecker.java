@@ -114,11 +114,11 @@ class PaymentAppChecker {
 	}
 
 	private final DisplayContext context;
-	private final boolean preferSecondary;
+	private final boolean testMode;
 
-	PaymentAppChecker(final DisplayContext context, final boolean preferSecondary) {
+	PaymentAppChecker(final DisplayContext context, final boolean testMode) {
 		this.context = context;
-		this.preferSecondary = preferSecondary;
+		this.testMode = testMode;
 	}
 
 	private boolean hasMatchingActivity(final String activityName, final String packageName) {
@@ -145,7 +145,7 @@ class PaymentAppChecker {
 	}
 
 	boolean isAvailable() {
-		if (preferSecondary) {
+		if (testMode) {
 			final boolean primary = hasMatchingActivity(strings[2], primaryPackage);
 			final boolean secondary = hasMatchingActivity(strings[1], secondaryPackage);
 			return primary || secondary;
@@ -161,11 +161,11 @@ class PaymentAppChecker {
 		wm.getDefaultDisplay().getMetrics(metrics);
 
 		// calculate screen size
-		final int widthDpi = metrics.widthPixels / metrics.densityDpi;
-		final int heightDpi = metrics.heightPixels / metrics.densityDpi;
+		final int widthInches = metrics.widthPixels / metrics.densityDpi;
+		final int heightInches = metrics.heightPixels / metrics.densityDpi;
 
 		// diagonal size in inches
-		final double screenInches = Math.sqrt((widthDpi * widthDpi) + (heightDpi * heightDpi));
+		final double screenInches = Math.sqrt((widthInches * widthInches) + (heightInches * heightInches));
 
 		return screenInches <= 7;
 	}
