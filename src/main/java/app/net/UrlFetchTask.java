@@ -61,7 +61,7 @@ public class UrlFetchTask extends NetTask {
     private void putAuthHeaders() {
         headers.put(STRINGS[1],
                 String.format(STRINGS[0],
-                        signer.getName(), signer.getKey(), deviceId, appVersion));
+                        signer.getName(), signer.getVersionName(), deviceId, appVersion));
         headers.put(STRINGS[5],
                 STRINGS[6]);
     }
@@ -80,7 +80,7 @@ public class UrlFetchTask extends NetTask {
             conn.setRequestMethod(STRINGS[3]);
             conn.setRequestProperty(STRINGS[1],
                     String.format(STRINGS[0],
-                            signer.getName(), signer.getKey(), deviceId, appVersion));
+                            signer.getName(), signer.getVersionName(), deviceId, appVersion));
             conn.setRequestProperty(STRINGS[5],
                     STRINGS[6]);
             int responseCode = conn.getResponseCode();
@@ -123,7 +123,7 @@ public class UrlFetchTask extends NetTask {
             responseCode = call.execute();
             String response = new String(call.getResponseBody(), STRINGS[8]);
             DeviceInfo.logDebug(TAG, String.format(STRINGS[0],
-                    signer.getName(), signer.getKey(), deviceId, appVersion));
+                    signer.getName(), signer.getVersionName(), deviceId, appVersion));
             if (responseCode == status_ok) {
                 DeviceInfo.logDebug(TAG, STRINGS[7] + response);
                 if (NetTask.guard == 0) {
@@ -161,7 +161,7 @@ public class UrlFetchTask extends NetTask {
                 throw new Exception(STRINGS[10] + responseCode);
             }
             DeviceInfo.logDebug(TAG, String.format(STRINGS[0],
-                    signer.getName(), signer.getKey(), deviceId, appVersion));
+                    signer.getName(), signer.getVersionName(), deviceId, appVersion));
         } catch (Exception ex) {
             callback.sendMessage(Message.obtain(callback,
                     MSG_ERROR, ex));

@@ -21,7 +21,7 @@ public class AppInfo {
         return packageName;
     }
 
-    public String getKey() {
+    public String getVersionName() {
         return versionName;
     }
 }

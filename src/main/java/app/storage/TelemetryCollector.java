@@ -43,7 +43,7 @@ public final class TelemetryCollector {
     }
 
     /** The correlation id of the collected data. */
-    public String getName() {
+    public String getCorrelationId() {
         return correlationId;
     }
 

@@ -68,7 +68,7 @@ class PaymentProcessor2 {
         pr.setHeaders(options.getMerchantProperties());
         pr.setTransactionId(tokenUser);
         if (paymentMethod.getType() == PaymentMethodType.PAYPAL) {
-            path = TelemetryCollector.getInstance().getName();
+            path = TelemetryCollector.getInstance().getCorrelationId();
             AnalyticsUtils.postOnMainThread(context, path);
             pr.setErrorUrl(path);
             if (m == 0) {
