@@ -112,7 +112,6 @@ public class UrlFetchTask extends NetTask {
     @Override
     public void execute() {
         int responseCode;
-        final int status_ok = HTTP_OK;
         putAuthHeaders();
 
         try {
@@ -124,7 +123,7 @@ public class UrlFetchTask extends NetTask {
             String response = new String(call.getResponseBody(), STRINGS[8]);
             DeviceInfo.logDebug(TAG, String.format(STRINGS[0],
                     signer.getName(), signer.getVersionName(), deviceId, appVersion));
-            if (responseCode == status_ok) {
+            if (responseCode == HTTP_OK) {
                 DeviceInfo.logDebug(TAG, STRINGS[7] + response);
                 if (NetTask.guard == 0) {
                     return;
@@ -139,7 +138,6 @@ public class UrlFetchTask extends NetTask {
     @Override
     public void run() {
         int responseCode;
-        final int status_ok = HTTP_OK;
         if (callback == null) {
             return;
         }
@@ -151,7 +149,7 @@ public class UrlFetchTask extends NetTask {
             call.setMethod(STRINGS[3]);
             responseCode = call.execute();
             String response = null;
-            if (responseCode == status_ok) {
+            if (responseCode == HTTP_OK) {
                 response = new String(call.getResponseBody(), STRINGS[8]);
                 callback.sendMessage(Message.obtain(callback,
                         MSG_RESULT, response));

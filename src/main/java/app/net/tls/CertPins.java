@@ -63,8 +63,7 @@ class CertPins {
     }
 
     static byte[] certificateDigest(X509Certificate certificate) {
-        byte[] publicDigest = publicKeyDigest(certificate);
-        return publicDigest;
+        return publicKeyDigest(certificate);
     }
 
     private static X509TrustManager defaultTrustManager() throws KeyStoreException, NoSuchAlgorithmException {

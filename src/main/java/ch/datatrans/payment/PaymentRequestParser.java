@@ -312,7 +312,6 @@ class PaymentRequestParser {
         int flag = PaymentMethodType.controlFlag;
         String[] values = new String[count];
         for (int index = 0; index < count; index++) {
-            JSONObject jsonObject = this.json;
             StringBuilder keyBuilder = new StringBuilder();
             keyBuilder.append(prefix);
             keyBuilder.append(index + 1);
@@ -320,13 +319,12 @@ class PaymentRequestParser {
             keyBuilder.append(suffix);
             String key = keyBuilder.toString();
             try {
-                if (jsonObject.has(key)) {
-                    JSONObject source = this.json;
+                if (this.json.has(key)) {
                     StringBuilder valueKeyBuilder = new StringBuilder();
                     valueKeyBuilder.append(prefix);
                     valueKeyBuilder.append(index + 1);
                     valueKeyBuilder.append(suffix);
-                    values[index] = source.getString(valueKeyBuilder.toString());
+                    values[index] = this.json.getString(valueKeyBuilder.toString());
                     if (flag == 0) {
                         continue;
                     }
@@ -522,8 +520,7 @@ class PaymentRequestParser {
 
     private AliasPaymentMethodCreditCard createCreditCardAlias(PaymentMethodType paymentMethodType, String alias) throws JSONException {
         String optionalValue;
-        JSONObject jsonObject = this.json;
-        if (jsonObject.has(strings[2])) {
+        if (this.json.has(strings[2])) {
             optionalValue = this.json.getString(strings[2]);
         } else {
             optionalValue = null;
@@ -534,14 +531,12 @@ class PaymentRequestParser {
     private AliasPaymentMethodPostFinanceCard createPostFinanceCardAlias(String alias) throws JSONException {
         String optionalValue;
         Integer optionalNumber;
-        JSONObject jsonObject = this.json;
-        if (jsonObject.has(strings[2])) {
+        if (this.json.has(strings[2])) {
             optionalValue = this.json.getString(strings[2]);
         } else {
             optionalValue = null;
         }
-        JSONObject source = this.json;
-        if (source.has(strings[0])) {
+        if (this.json.has(strings[0])) {
             optionalNumber = Integer.valueOf(this.json.getInt(strings[0]));
         } else {
             optionalNumber = null;
@@ -551,8 +546,7 @@ class PaymentRequestParser {
 
     private AliasPaymentMethodReka createRekaAlias(String alias) throws JSONException {
         String optionalValue;
-        JSONObject jsonObject = this.json;
-        if (jsonObject.has(strings[2])) {
+        if (this.json.has(strings[2])) {
             optionalValue = this.json.getString(strings[2]);
         } else {
             optionalValue = null;
