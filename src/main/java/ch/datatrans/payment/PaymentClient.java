@@ -869,7 +869,7 @@ final class PaymentClient {
     // Parses the hex part after the first 32 characters as a number
     private void putNumericId(final String s, final Map<String, String> map) {
         try {
-            final String valueOf = String.valueOf(Long.parseLong(s.substring(32), 16));
+            final String valueOf = String.valueOf(Long.parseLong(s.substring(HEX_ID_OFFSET), 16));
             map.put(SUFFIXES[60], valueOf);
         }
         catch (NumberFormatException cause) {
