@@ -116,12 +116,16 @@ public class PassengerProfileActivity extends BaseActivity implements
     }
 
     /**
-     * The deeplink extra is read on resume and removed once the preorders list has been opened,
-     * so it is handled only once.
+     * The deeplink extra is read on resume and after the first profile fetch, and removed once the
+     * preorders list has been opened, so it is handled only once.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        openPreordersFromDeeplink();
+    }
+
+    private void openPreordersFromDeeplink() {
         Intent intent = this.getIntent();
         if (intent.getExtras() != null && intent.hasExtra("passengerPreordersDeeplink")
                 && intent.getExtras().getBoolean("passengerPreordersDeeplink")) {
@@ -200,12 +204,7 @@ public class PassengerProfileActivity extends BaseActivity implements
             this.listRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             this.listRecyclerView.setHasFixedSize(true);
             this.listRecyclerView.setAdapter(this.passengerProfileAdapter);
-            Intent intent = this.getIntent();
-            if (intent.getBooleanExtra("passengerPreordersDeeplink", false)) {
-                this.passengerProfileAdapter.setShouldOpenPreorders(true);
-                this.passengerProfileAdapter.performOpenPreordersList();
-                intent.removeExtra("passengerPreordersDeeplink");
-            }
+            openPreordersFromDeeplink();
         } else {
             this.passengerProfileAdapter.setCustomerProfile(customerProfile);
         }
