@@ -59,6 +59,7 @@ class CreditCardPaymentHandler implements PaymentHandler, WebPaymentListener {
     }
 
     private void handleError(Exception e) {
+        listener.hide();
         ui.onFailure(e, alias);
         clearState();
     }

@@ -98,7 +98,7 @@ public class DisplayContext {
             throw new IllegalArgumentException(STRINGS[1]);
         }
         if (container == null) {
-            dialog = new DisplayDialog(this, activity, android.R.style.Theme, dialogCallback);
+            dialog = new DisplayDialog(this, getActivity(), android.R.style.Theme, dialogCallback);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
     }

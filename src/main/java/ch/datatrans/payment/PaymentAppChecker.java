@@ -161,8 +161,8 @@ class PaymentAppChecker {
 		wm.getDefaultDisplay().getMetrics(metrics);
 
 		// calculate screen size
-		final int widthInches = metrics.widthPixels / metrics.densityDpi;
-		final int heightInches = metrics.heightPixels / metrics.densityDpi;
+		final double widthInches = (double) metrics.widthPixels / metrics.densityDpi;
+		final double heightInches = (double) metrics.heightPixels / metrics.densityDpi;
 
 		// diagonal size in inches
 		final double screenInches = Math.sqrt((widthInches * widthInches) + (heightInches * heightInches));

@@ -300,6 +300,8 @@ class PaymentProcessor
 
     private void complete()
     {
+        if(processState == PaymentProcessState.ERROR || processState == PaymentProcessState.CANCELED || processState == PaymentProcessState.COMPLETED)
+            return;
         if(!getOptions().isRecurringPayment())
             aliasPaymentMethod = null;
         ViewUtils.hideProgress(progress);

@@ -31,6 +31,7 @@ class PaymentProcessor2 {
             tracker.hide();
             callback.onResult(response.getTransactionId());
         } catch (Exception e) {
+            tracker.hide();
             callback.onError(e, transactionId);
         }
 
@@ -105,6 +106,7 @@ class PaymentProcessor2 {
             }
             callback.onResult(response.getTransactionId());
         } catch (Exception e) {
+            tracker.hide();
             callback.onError(e, request.getTransactionId());
         }
 

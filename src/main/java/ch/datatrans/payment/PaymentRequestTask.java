@@ -28,8 +28,10 @@ class PaymentRequestTask implements Runnable {
             }
 
         } catch (JSONException e) {
+            PaymentController.getListener(owner).hide();
             PaymentController.getCallback(owner).onError(new TechnicalException(errorPrefix + e.getMessage()), null);
         } catch (Exception e) {
+            PaymentController.getListener(owner).hide();
             PaymentController.getCallback(owner).onError(e, null);
         }
     }
