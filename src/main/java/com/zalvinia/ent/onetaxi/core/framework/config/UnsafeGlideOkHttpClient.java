@@ -9,6 +9,6 @@ import okhttp3.OkHttpClient;
 public class UnsafeGlideOkHttpClient {
 
     public static OkHttpClient getUnsafeOkHttpClient() {
-        return new OkHttpClient.Builder().build();
+        return new OkHttpClient();
     }
 }
